@@ -1,0 +1,24 @@
+package game.ui;
+
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+import com.daimajia.androidanimations.library.YoYo;
+import com.pelrifen.elifbacz.DersA20Activity;
+
+public final class Lesson20Feedback {
+
+    /** Geri bildirim görsel + ses adımları. */
+    public static MediaPlayer playFeedback(
+            YoYo.AnimationComposer anim,
+            TextView view,
+            DersA20Activity activity,
+            DersA20Activity context,
+            int soundResId) {
+        anim.playOn(view);
+        activity.releaseMediaPlayer();
+        // Same steps: animate, release the old player, return an unstarted player. The result is
+        // null if creation fails, and the caller must release it.
+        return MediaPlayer.create(context, soundResId);
+    }
+}

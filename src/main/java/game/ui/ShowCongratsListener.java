@@ -1,0 +1,30 @@
+package game.ui;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import com.pelrifen.elifbacz.EzanActivity;
+
+/** Tebrik toast’u ve bir saniye sonra çalışan devam adımı. */
+public final class ShowCongratsListener implements View.OnClickListener {
+
+    public final EzanActivity activity;
+
+    public ShowCongratsListener(EzanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        EzanActivity ezanActivity = activity;
+        Toast toast = Toast.makeText(
+                ezanActivity.getApplicationContext(),
+                "          Tebrikler\n    Duaları Bitirdiniz",
+                1);
+        toast.show();
+        // The Handler binds to the calling thread's Looper, and the launcher runs about 1000 ms
+        // after the toast appears.
+        new Handler().postDelayed(new EzanActivity.ProAppLauncher(ezanActivity), 1000L);
+    }
+}

@@ -1,0 +1,17 @@
+package z3;
+
+public final class j_2 extends UnsupportedOperationException {
+
+    public final y3.d_2 j;
+
+    public j_2(y3.d_2 missing) {
+        this.j = missing;
+    }
+
+    @Override
+    public final String getMessage() {
+        // A null j yields "Missing null". 8 is the length of "Missing ".
+        String valueOf = String.valueOf(this.j);
+        return new StringBuilder(valueOf.length() + 8).append("Missing ").append(valueOf).toString();
+    }
+}
