@@ -5,7 +5,14 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -29,7 +36,7 @@ public final class a_2<O extends a_2.c_2> {
          * Subclasses must override this, because the default always throws
          * UnsupportedOperationException.
          */
-        public T a(Context context, Looper looper, b4.c_2 config, O options, a4.c_2 callbacks, a4.i_2 listener) {
+        public T a(Context context, Looper looper, ClientSettings config, O options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
 
@@ -37,7 +44,7 @@ public final class a_2<O extends a_2.c_2> {
          * Passes every argument to a unchanged, so overriding a serves callers of both.
          */
         @Deprecated
-        public T b(Context context, Looper looper, b4.c_2 config, O options, z3.d_2.a_2 callbacks, z3.d_2.b_2 listener) {
+        public T b(Context context, Looper looper, ClientSettings config, O options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
             return a(context, looper, config, options, callbacks, listener);
         }
     }
@@ -63,23 +70,23 @@ public final class a_2<O extends a_2.c_2> {
 
         boolean d();
 
-        void e(b4.h_2 handle, Set<Scope> scopes);
+        void e(IAccountAccessor handle, Set<Scope> scopes);
 
         int f();
 
         boolean g();
 
-        y3.d_2[] h();
+        Feature[] h();
 
         String i();
 
         String j();
 
-        void k(b4.b_2.e_2 callback);
+        void k(BaseGmsClient.SignOutCallbacks callback);
 
         boolean l();
 
-        void m(b4.b_2.c_2 callbacks);
+        void m(BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
     }
 
     public interface c_2 {

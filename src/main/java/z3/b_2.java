@@ -7,7 +7,7 @@ public class b_2 extends Exception {
     public final Status j;
 
     /**
-     * The message has the form "code: text". A null status.l gives, for example, "7: ".
+     * The message has the form "code: text". A null status message gives, for example, "7: ".
      */
     public b_2(Status status) {
         super(buildMessage(status));
@@ -15,8 +15,8 @@ public class b_2 extends Exception {
     }
 
     private static String buildMessage(Status status) {
-        int code = status.k;
-        String message = status.l;
+        int code = status.getStatusCode();
+        String message = status.getStatusMessage();
         if (message == null) {
             message = "";
         }

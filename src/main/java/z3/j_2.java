@@ -1,10 +1,12 @@
 package z3;
 
+import com.google.android.gms.common.Feature;
+
 public final class j_2 extends UnsupportedOperationException {
 
-    public final y3.d_2 j;
+    public final Feature j;
 
-    public j_2(y3.d_2 missing) {
+    public j_2(Feature missing) {
         this.j = missing;
     }
 

@@ -4,11 +4,15 @@ import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public class a_2 {
     public static final TimeInterpolator a = new LinearInterpolator();
-    public static final TimeInterpolator b = new a1.b_2();
-    public static final TimeInterpolator c = new a1.a_2();
-    public static final TimeInterpolator d = new a1.c_2();
+    public static final TimeInterpolator b = new FastOutSlowInInterpolator();
+    public static final TimeInterpolator c = new FastOutLinearInInterpolator();
+    public static final TimeInterpolator d = new LinearOutSlowInInterpolator();
     public static final TimeInterpolator e = new DecelerateInterpolator();
 
     public static float a(float startValue, float endValue, float fraction) {
