@@ -8,16 +8,20 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import j.f_2;
 
@@ -25,10 +29,10 @@ import j.f_2;
  * Exercise screen with 28 tappable text items, each playing a sound. Its left, home and right
  * buttons move to the neighbouring exercises or the menu, with an interstitial on left and home.
  */
-public class Alistirma3Activity extends h_2 {
+public class Alistirma3Activity extends AppCompatActivity {
 
     public MediaPlayer mediaPlayer;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
     public ImageButton leftButton,homeButton,rightButton;
     public TextView
@@ -82,18 +86,18 @@ public class Alistirma3Activity extends h_2 {
 
 
         // Initialize the Google Mobile Ads SDK.
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        l3.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new l3.b_2() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void e(Object o) {
-                l3.a_2 interstitialAd = (l3.a_2) o;
+            public void onAdLoaded(InterstitialAd o) {
+                InterstitialAd interstitialAd = o;
                 // The local at 91 shadows the field, so the qualified name is needed here; without
                 // it the loaded ad would never reach the button handlers.
                 Alistirma3Activity.this.interstitialAd = interstitialAd;
@@ -102,8 +106,8 @@ public class Alistirma3Activity extends h_2 {
 
 
             @Override
-            public void d(i_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // No local is declared in this method, so this clears the field: after a failed
                 // load the buttons take their null branch and only log.
                 interstitialAd = null;
@@ -116,14 +120,14 @@ public class Alistirma3Activity extends h_2 {
         // The same request object is reused for the banner that was built for the interstitial
         // load above.
         adView = (AdView)findViewById(R.id.ralistirma3);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // The banner is made visible only from this callback, so a banner that never loads is
         // never shown by this code.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
 
             @Override
-            public void e(){
+            public void onAdLoaded(){
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -143,7 +147,7 @@ public class Alistirma3Activity extends h_2 {
                 // already succeeded; a tap that comes before the load callback, or after a
                 // failure, just logs.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Alistirma3Activity.this);
+                    interstitialAd.show(Alistirma3Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -157,7 +161,7 @@ public class Alistirma3Activity extends h_2 {
                 Intent homeIntent = new Intent(Alistirma3Activity.this, MainActivity2.class);
                 startActivity(homeIntent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(Alistirma3Activity.this);
+                    interstitialAd.show(Alistirma3Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

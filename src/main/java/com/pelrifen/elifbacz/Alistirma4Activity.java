@@ -8,24 +8,28 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Exercise screen with 28 letter tiles; tapping a tile animates it and plays its sound, and the
  * three bottom buttons move to the previous exercise, the home screen or the next exercise.
  */
-public class Alistirma4Activity extends h_2 {
+public class Alistirma4Activity extends AppCompatActivity {
     public AdView adView;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public MediaPlayer mediaPlayer;
     public ImageButton leftButton;
     public ImageButton homeButton;
@@ -74,36 +78,36 @@ public class Alistirma4Activity extends h_2 {
         letter27 = (TextView) findViewById(R.id.alistirmaFour27);
         letter28 = (TextView) findViewById(R.id.alistirmaFour28);
         //Reklam Başlangıç...
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // The callback body is empty, so the interstitial load and banner request below start
             // at once rather than waiting for it.
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // One request object serves both the interstitial load and the banner below.
-        final e_2 adRequest = new e_2(new e_2.a_2());
+        final AdRequest adRequest = new AdRequest.Builder().build();
 
 
         //Geçiş Reklamı
-        l3.a_2.a(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 adRequest,
-                new l3.b_2() {
+                new InterstitialAdLoadCallback() {
                     // The field holds only the object this callback delivers; until it arrives,
                     // the field stays null and the buttons skip the interstitialAd call.
                     @Override
-                    public void e(Object loadedAd) {
-                        Alistirma4Activity.this.interstitialAd = (l3.a_2) loadedAd;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        Alistirma4Activity.this.interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                     }
 
                     @Override
-                    public void d(i_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
 
                         // Clearing the field on failure keeps the buttons from using an object
                         // left over from an earlier load.
@@ -115,12 +119,12 @@ public class Alistirma4Activity extends h_2 {
         //Banner Reklamı
 
         adView = findViewById(R.id.ralistirma4);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // This override is the only place here that changes the banner's visibility, and it only
         // ever makes the banner visible.
-        adView.setAdListener(new c_2(){
+        adView.setAdListener(new AdListener(){
             @Override
-            public void e(){
+            public void onAdLoaded(){
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -143,7 +147,7 @@ public class Alistirma4Activity extends h_2 {
                 // The field is only set once the load callback has run, and it is null again if
                 // loading failed.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Alistirma4Activity.this);
+                    interstitialAd.show(Alistirma4Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -158,7 +162,7 @@ public class Alistirma4Activity extends h_2 {
                 startActivity(intentu);
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Alistirma4Activity.this);
+                    interstitialAd.show(Alistirma4Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -172,7 +176,7 @@ public class Alistirma4Activity extends h_2 {
                 Intent intentu = new Intent(Alistirma4Activity.this, Alistirma5Activity.class);
                 startActivity(intentu);
                 if (interstitialAd != null) {
-                    interstitialAd.d(Alistirma4Activity.this);
+                    interstitialAd.show(Alistirma4Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -8,24 +8,20 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.AdListener;
-import c3.AdRequest;
-import c3.LoadAdError;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d0.b_2;
-
-import f.h_2;
-
-import g3.InitializationStatus;
-import g3.OnInitializationCompleteListener;
-
-import l3.InterstitialAd;
-import l3.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import util.SoundPlayer;
 
@@ -33,7 +29,7 @@ import util.SoundPlayer;
  * Practice screen with 28 word views; tapping a word plays its own sound while the word runs a
  * rubber-band animation.
  */
-public class Alistirma6Activity extends h_2 {
+public class Alistirma6Activity extends AppCompatActivity {
 
     public AdView adView;
     public InterstitialAd interstitialAd;
@@ -82,20 +78,20 @@ public class Alistirma6Activity extends h_2 {
 
         // The completion listener here is empty, so the ad loads below go ahead without waiting on
         // it.
-        b_2.e(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // One request object serves both the interstitial load and the banner below.
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // interstitialAd stays null until the callback below stores a loaded ad, so every use of
         // it must check for null first.
-        InterstitialAd.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void d(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field on failure makes the button handlers take their logging
                 // branch instead of using a stale ad.
                 interstitialAd = null;
@@ -103,21 +99,19 @@ public class Alistirma6Activity extends h_2 {
             }
 
             @Override
-            public void e(Object loadedAd) {
-                // The callback hands over a plain Object, so the cast must match the type this
-                // load produces.
-                Alistirma6Activity.this.interstitialAd = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                Alistirma6Activity.this.interstitialAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
         });
 
         adView = findViewById(R.id.ralistirma6);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The banner is made visible only from this callback, so whatever state the layout gives
         // it holds until the callback fires.
         adView.setAdListener(new AdListener(){
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -134,7 +128,7 @@ public class Alistirma6Activity extends h_2 {
                 startActivity(leftIntent);
                 // Without a loaded ad the tap still navigates and only logs.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Alistirma6Activity.this);
+                    interstitialAd.show(Alistirma6Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -149,7 +143,7 @@ public class Alistirma6Activity extends h_2 {
                 Intent homeIntent = new Intent(Alistirma6Activity.this, MainActivity2.class);
                 startActivity(homeIntent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(Alistirma6Activity.this);
+                    interstitialAd.show(Alistirma6Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -13,6 +13,7 @@ import com.elifba.elifbacz.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -78,7 +79,7 @@ public class DersA10Activity extends AppCompatActivity {
 
         // The completion callback is empty. The ad loads below start straight away instead of
         // waiting for it.
-        d0.b_2.e(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -103,10 +104,10 @@ public class DersA10Activity extends AppCompatActivity {
         adView = findViewById(R.id.rders10);
         adView.loadAd(adRequest);
 
-        // Only e() changes the banner's visibility, and only to VISIBLE.
+        // Only onAdLoaded() changes the banner's visibility, and only to VISIBLE.
         adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });

@@ -11,15 +11,19 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
-
-import f.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import sound.SoundHelper;
 
@@ -28,7 +32,7 @@ import sound.SoundHelper;
  * and the buttons move to the previous lesson, the main screen or the next lesson, with an
  * interstitial shown when one is loaded.
  */
-public class DersA12Activity extends h_2 {
+public class DersA12Activity extends AppCompatActivity {
     /**
      * Holds at most one player. It is null before the first tap and after onPause.
      */
@@ -39,7 +43,7 @@ public class DersA12Activity extends h_2 {
     public TextView sentence1, sentence2, sentence3, sentence4, sentence5, sentence6, sentence7, sentence8, sentence9, sentence10, sentence11, sentence12, sentence13, sentence14, sentence15, sentence16, sentence17, sentence18, sentence19, sentence20, sentence21, sentence22, sentence23, sentence24, sentence25, sentence26, sentence27, sentence28;
     public com.google.android.gms.ads.AdView adView;
     public ImageButton leftButton,homeButton,rightButton;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @SuppressLint("MissingInflatedId")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,42 +82,42 @@ public class DersA12Activity extends h_2 {
         sentence27 = findViewById(R.id.dersTwelve27);
         sentence28 = findViewById(R.id.dersTwelve28);
 
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
-        e_2.a_2 builder= new e_2.a_2();
-        e_2 adRequest= new e_2(builder);
+        AdRequest.Builder builder= new AdRequest.Builder();
+        AdRequest adRequest= builder.build();
         // The same request object is reused below for the banner, so both load with identical
         // request settings.
-        l3.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adRequest,
-                new l3.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void e(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        DersA12Activity.this.interstitialAd = (l3.a_2) loadedAd;
+                        DersA12Activity.this.interstitialAd = loadedAd;
                         Log.i(TAG, "onAdLoaded");
                     }
 
                     @Override
-                    public void d(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // Clearing the field keeps the navigation buttons from showing an ad that
                         // never loaded.
                         interstitialAd = null;
                     }
                 });
         adView=findViewById(R.id.rders12);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The banner is made VISIBLE only inside this listener, so the layout can keep it hidden
         // until the listener fires.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -132,7 +136,7 @@ public class DersA12Activity extends h_2 {
                 startActivity(intent);
                 // Show the interstitial ad if it is loaded
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA12Activity.this);
+                    interstitialAd.show(DersA12Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -149,7 +153,7 @@ public class DersA12Activity extends h_2 {
                 startActivity(intent);
                 // Show the interstitial ad if it is loaded
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA12Activity.this);
+                    interstitialAd.show(DersA12Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -165,7 +169,7 @@ public class DersA12Activity extends h_2 {
                 startActivity(intent);
                 // Show the interstitial ad if it is loaded
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA12Activity.this);
+                    interstitialAd.show(DersA12Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -10,25 +10,28 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.AdListener;
-import c3.AdRequest;
-import c3.LoadAdError;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import f.h_2;
 import game.ui.Lesson13Feedback;
-import l3.InterstitialAd;
-import l3.InterstitialAdLoadCallback;
 
 /**
  * Lesson 13 screen with 28 tappable letters, a banner ad, an interstitial ad, and buttons to
  * lesson 12, home and lesson 14.
  */
-public class DersA13Activity extends h_2 {
+public class DersA13Activity extends AppCompatActivity {
     /**
      * Holds only the player from the most recent tap. onPause and releaseMediaPlayer act on that
      * one reference and leave it null.
@@ -86,13 +89,13 @@ public class DersA13Activity extends h_2 {
         lessonText28 = (TextView)findViewById(R.id.dersThirteen28);
 
         // The completion callback is empty, so the ad loads below do not wait for it to finish.
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // The interstitial and the banner share this one request object.
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Loading is asynchronous. A button tap before onAdLoaded finds interstitialAd null and
         // only logs. The ad is requested once per onCreate.
@@ -104,7 +107,7 @@ public class DersA13Activity extends h_2 {
             }
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i(TAG, loadAdError.b);
+                Log.i(TAG, loadAdError.getMessage());
                 interstitialAd = null;
             }
         });
@@ -115,7 +118,7 @@ public class DersA13Activity extends h_2 {
         // whatever visibility the layout gives it.
         adView.setAdListener(new AdListener() {
             @Override
-            public void e(){
+            public void onAdLoaded(){
                 adView.setVisibility(adView.VISIBLE);
             }
         });

@@ -10,21 +10,26 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lesson screen with 28 tappable text views. Number N ties view dersFourteenN, field dtnfN,
  * handler dtnfN and sound sestnfN together, so a new item needs all four with the same number.
  */
-public class DersA14Activity extends h_2 {
+public class DersA14Activity extends AppCompatActivity {
     public TextView dtnf1;
     public TextView dtnf2;
     public TextView dtnf3;
@@ -58,7 +63,7 @@ public class DersA14Activity extends h_2 {
     public MediaPlayer mediaPlayer;
 
     public AdView adView;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ImageButton leftButton;
     public ImageButton homeButton;
@@ -105,27 +110,25 @@ public class DersA14Activity extends h_2 {
 
 
         // reklam
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
 
         });
         // One request object is shared by the full-screen ad load and the banner below.
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        l3.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new l3.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void d(i_2 loadAdError) {
-                Log.i(TAG,loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i(TAG,loadAdError.getMessage());
                 // Clearing the field on a failed load sends each button to its log branch instead
                 // of showing anything.
                 interstitialAd = null;
             }
             @Override
-            public void e(Object interstitialAdLoad) {
-                // The callback passes a plain Object, so it is cast back to the field's type
-                // before the buttons can show it.
-                interstitialAd = (l3.a_2) interstitialAdLoad;
+            public void onAdLoaded(InterstitialAd interstitialAdLoad) {
+                interstitialAd = interstitialAdLoad;
                 Log.i(TAG,"onAdLoaded");
             }
         });
@@ -133,10 +136,10 @@ public class DersA14Activity extends h_2 {
         // reklam id
         adView = findViewById(R.id.rders14);
         // The layout must contain rders14, since the view is used here without a null check.
-        adView.a(adRequest);
-        adView.setAdListener(new c3.c_2(){
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener(){
             @Override
-            public void e(){
+            public void onAdLoaded(){
                 // The banner becomes visible only from this listener callback. Before that it
                 // keeps the visibility set in the layout.
                 adView.setVisibility(View.VISIBLE);
@@ -158,7 +161,7 @@ public class DersA14Activity extends h_2 {
                 // The ad load begun in onCreate finishes later, and until its callback sets the
                 // field, every tap here only logs.
                 if (interstitialAd != null){
-                    interstitialAd.d(DersA14Activity.this);
+                    interstitialAd.show(DersA14Activity.this);
                 }else{
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -171,7 +174,7 @@ public class DersA14Activity extends h_2 {
                 startActivity(intent);
 
                 if (interstitialAd != null){
-                    interstitialAd.d(DersA14Activity.this);
+                    interstitialAd.show(DersA14Activity.this);
                 }else{
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -184,7 +187,7 @@ public class DersA14Activity extends h_2 {
                 startActivity(myIntent);
 
                 if (interstitialAd != null){
-                    interstitialAd.d(DersA14Activity.this);
+                    interstitialAd.show(DersA14Activity.this);
                 }else{
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

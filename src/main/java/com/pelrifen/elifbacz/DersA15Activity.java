@@ -8,29 +8,33 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One lesson screen with 28 word views. Each word has a click handler that bounces the word and
  * plays its recording, and there are buttons to the previous lesson, the home screen and the next
  * lesson.
  */
-public class DersA15Activity extends h_2 {
+public class DersA15Activity extends AppCompatActivity {
 
     /**
      * This stays null until the load callback below stores a result, and is set back to null when
      * loading fails. The left and home handlers check it before every use.
      */
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * This holds the player from the latest word tap, or null after onPause or releaseMediaPlayer
@@ -92,36 +96,36 @@ public class DersA15Activity extends h_2 {
 
 
         // Initialize the Mobile Ads SDK.
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // Nothing waits for this callback; the loads below start right away without it.
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
 
         // One request object is built here and handed to both the interstitial load and the
         // banner.
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
-        l3.a_2.a(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 adRequest,
-                new l3.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void e(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (l3.a_2) ad;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
-                    public void d(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Keeping the field null sends the click handlers down the not-ready
                         // branch.
                         interstitialAd = null;
@@ -130,12 +134,12 @@ public class DersA15Activity extends h_2 {
 
 
         adView = findViewById(R.id.rders15);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The banner is made visible only from this callback; before it fires, its visibility is
         // whatever the layout gives it.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -160,7 +164,7 @@ public class DersA15Activity extends h_2 {
                 // navigation. The field is not cleared after this call, so later taps reach the
                 // same object again.
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA15Activity.this);
+                    interstitialAd.show(DersA15Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -179,7 +183,7 @@ public class DersA15Activity extends h_2 {
                 startActivity(homeButton);
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA15Activity.this);
+                    interstitialAd.show(DersA15Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -8,20 +8,20 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import ads.AdListener;
-import ads.AdRequest;
-import ads.LoadAdError;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import appcompat.AppCompatActivity;
 import game.ui.Lesson16Feedback;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import mobileads.MobileAds;
 
 /**
  * Screen for lesson 16. It plays audio for each of 28 sentences, shows a banner and an
@@ -130,13 +130,13 @@ public class DersA16Activity extends AppCompatActivity {
         });
         AdRequest.Builder builder = new AdRequest.Builder();
         // One request object serves both the interstitial load and the banner load.
-        final AdRequest build = new AdRequest(builder);
+        final AdRequest build = builder.build();
         // The load is asynchronous. Until a callback runs, interstitialAd keeps its previous
         // value, which is null on first creation.
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", build, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field makes the navigation handlers skip the ad instead of showing
                 // a stale one.
                 DersA16Activity.this.interstitialAd = null;
@@ -158,7 +158,7 @@ public class DersA16Activity extends AppCompatActivity {
         // visibility the layout gives it.
         this.adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 DersA16Activity.this.adView.setVisibility(View.VISIBLE);
             }
         });

@@ -8,21 +8,20 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import ads.AdListener;
-import ads.AdRequest;
-import ads.LoadAdError;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import mobileads.MobileAds;
-import appcompat.AppCompatActivity;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import animation.AnimatedSound;
 
@@ -124,21 +123,21 @@ public class DersA17Activity extends AppCompatActivity {
         });
         // One request is shared by the interstitial load and the banner load.
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
 
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // Stays null until an ad has been loaded.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Cleared so a failed load behaves like no ad: navigation still happens
                         // and only the show call is skipped.
                         interstitialAd = null;

@@ -8,23 +8,27 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lesson 19 screen. Each of the 28 sentence views has its own tap handler that bounces the view
  * and plays a matching raw audio clip. The buttons move to lesson 18, lesson 20 or the home
  * screen.
  */
-public class DersA19Activity extends h_2 {
+public class DersA19Activity extends AppCompatActivity {
     public ImageButton leftButton;
     public ImageButton rightButton;
     public ImageButton homeButton;
@@ -61,7 +65,7 @@ public class DersA19Activity extends h_2 {
     public TextView sentence26;
     public TextView sentence27;
     public TextView sentence28;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
@@ -104,38 +108,36 @@ public class DersA19Activity extends h_2 {
 
         // The callback body is empty, so nothing here waits for this call to finish before the ad
         // load below starts.
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // One request object is used for both the interstitial load and the banner load.
-        e_2 adRequest = new e_2(new e_2.a_2());
-        l3.a_2.a(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new l3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void d(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Cleared on failure so the click handlers skip showing an ad instead of
                         // using a stale one.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void e(Object ad) {
-                        // The callback delivers the ad as Object, so it is cast to the field's
-                        // type before storing.
-                        interstitialAd = (l3.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                     }
                 });
 
 
         adView = findViewById(R.id.rders19);
-        adView.a(adRequest);
-        adView.setAdListener(new c_2() {
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 // The banner is made visible only from this callback.
                 adView.setVisibility(View.VISIBLE);
             }
@@ -153,7 +155,7 @@ public class DersA19Activity extends h_2 {
                 Intent lessonl = new Intent(DersA19Activity.this, DersA18Activity.class);
                 startActivity(lessonl);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA19Activity.this);
+                    interstitialAd.show(DersA19Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -165,7 +167,7 @@ public class DersA19Activity extends h_2 {
                 Intent lessonh = new Intent(DersA19Activity.this, MainActivity2.class);
                 startActivity(lessonh);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA19Activity.this);
+                    interstitialAd.show(DersA19Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -8,21 +8,25 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
-
-import f.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lesson screen with 29 text views, ders1 to ders29, each paired with the raw sound of the same
  * number (so1 to so29) by the handlers do1 to do29. Left and home go to MainActivity2 and right
  * goes to DersA2Activity.
  */
-public class DersA1Activity extends h_2 {
+public class DersA1Activity extends AppCompatActivity {
     public MediaPlayer mediaPlayer;
     public ImageButton leftButton, homeButton, rightButton;
     public TextView lesson1Text,lesson2Text,lesson3Text,lesson4Text,lesson5Text,
@@ -32,43 +36,41 @@ public class DersA1Activity extends h_2 {
             lesson20Text,lesson21Text,lesson22Text,lesson23Text,lesson24Text,
             lesson25Text,lesson26Text,lesson27Text,lesson28Text,lesson29Text
             ;
-public l3.a_2 interstitialAd;
+public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ders_a1);
         // The callback ignores its status, so nothing here waits for it, and the load below starts
         // at once.
-        d0.b_2.e(this,
-                new g3.b_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(g3.a_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 
         // The builder gets no options, so the request is built with its defaults.
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        // The load finishes asynchronously, so interstitialAd stays null until e() runs. Every use
-        // of it must therefore check for null first, as the left and home handlers do.
-        l3.a_2.a(
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        // The load finishes asynchronously, so interstitialAd stays null until onAdLoaded runs.
+        // Every use of it must therefore check for null first, as the left and home handlers do.
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                new e_2(adRequestBuilder),
-                new l3.b_2() {
+                adRequestBuilder.build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void d(
-                            i_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(
+                            LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // On a failed load the field is cleared, so the click handlers just log
                         // and skip the ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void e(Object interstitialAd1) {
-                        // The loaded object arrives as Object and is cast back to l3.a_2, the type
-                        // the click handlers call d() on.
-                        interstitialAd = (l3.a_2) interstitialAd1;
+                    public void onAdLoaded(InterstitialAd interstitialAd1) {
+                        interstitialAd = interstitialAd1;
                         Log.i("ContentValues", "onAdLoaded");
                     }
                 });
@@ -120,7 +122,7 @@ public l3.a_2 interstitialAd;
                 Intent intent = new Intent(DersA1Activity.this, MainActivity2.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA1Activity.this);
+                    interstitialAd.show(DersA1Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -134,7 +136,7 @@ public l3.a_2 interstitialAd;
                 Intent intent = new Intent(DersA1Activity.this, MainActivity2.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA1Activity.this);
+                    interstitialAd.show(DersA1Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -8,16 +8,20 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import game.ui.Lesson20Feedback;
 
@@ -25,10 +29,10 @@ import game.ui.Lesson20Feedback;
  * Lesson 20 screen: 28 tappable text items, each with its own sound and animation, plus buttons to
  * lesson 19, the home screen and OneRewardedActivity.
  */
-public class DersA20Activity extends h_2 {
+public class DersA20Activity extends AppCompatActivity {
 
     public com.google.android.gms.ads.AdView adView;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public TextView lessonText1;
     public  TextView lessonText2;
@@ -129,23 +133,23 @@ public class DersA20Activity extends h_2 {
         lessonText27 = findViewById(R.id.dersTwenty27);
         lessonText28 = findViewById(R.id.dersTwenty28);
 
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
         // One request object is built and reused for both the interstitial load and the banner.
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
         String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"; // Replace with your ad unit ID
 
-        l3.a_2.a(this, adUnitId, adRequest, new l3.b_2() {
+        InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void d(i_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // No parameter shadows the field here, so this clears the activity's field. The
                 // button handlers then skip the interstitial instead of showing one that failed to
                 // load.
@@ -153,23 +157,23 @@ public class DersA20Activity extends h_2 {
             }
 
             @Override
-            public void e(Object interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The callback parameter shares the field's name, so the outer field has to be
                 // qualified with DersA20Activity.this; an unqualified assignment would only change
                 // the parameter.
-                DersA20Activity.this.interstitialAd = (l3.a_2) interstitialAd;
+                DersA20Activity.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
 
         });
 
         adView = findViewById(R.id.rders20);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Only this callback makes the banner visible.
-        adView.setAdListener(new c_2(){
+        adView.setAdListener(new AdListener(){
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
 
             }
@@ -187,7 +191,7 @@ public class DersA20Activity extends h_2 {
                 // The next screen is started before the interstitial is shown. When no ad has
                 // loaded, navigation still happens and only a log line is written.
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA20Activity.this);
+                    interstitialAd.show(DersA20Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -201,7 +205,7 @@ public class DersA20Activity extends h_2 {
                 Intent homeIntent = new Intent(DersA20Activity.this, MainActivity2.class);
                 startActivity(homeIntent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA20Activity.this);
+                    interstitialAd.show(DersA20Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

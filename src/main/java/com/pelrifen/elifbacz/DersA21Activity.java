@@ -8,15 +8,20 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import sound.SoundPlayer;
 
@@ -24,7 +29,7 @@ import sound.SoundPlayer;
  * Screen for lesson 21, linking back to DersA20Activity, forward to DersA22Activity and home to
  * MainActivity2. Each sentenceN view pairs with the sound R.raw.sestwoN and the handler twoN.
  */
-public class DersA21Activity extends h_2 {
+public class DersA21Activity extends AppCompatActivity {
 
     /**
      * Filled in onCreate from dersTwentyone1 through dersTwentyone28. They stay null until then,
@@ -70,7 +75,7 @@ public class DersA21Activity extends h_2 {
     public MediaPlayer mediaPlayer;
 
     //ads
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
@@ -110,25 +115,25 @@ public class DersA21Activity extends h_2 {
 
 
         //mobile ads:
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // This one request is used both for the interstitial load below and for the banner in
         // adView.
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        l3.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest,
-                new l3.b_2() {
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest,
+                new InterstitialAdLoadCallback() {
                     // Runs when the interstitial finishes loading. Until then interstitialAd is
                     // null and the buttons only log instead of showing it.
                     @Override
-                    public void e(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (l3.a_2) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                     }
@@ -136,9 +141,9 @@ public class DersA21Activity extends h_2 {
                     // On a failed load the reference is set back to null, so the buttons never try
                     // to show a stale ad.
                     @Override
-                    public void d(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });
@@ -146,13 +151,13 @@ public class DersA21Activity extends h_2 {
 
 
         adView = findViewById(R.id.rders21);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // The banner is made visible only after this callback fires, so no empty ad space shows
         // when loading fails.
-        adView.setAdListener(new c3.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -174,7 +179,7 @@ public class DersA21Activity extends h_2 {
 
                 //show ad:
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA21Activity.this);
+                    interstitialAd.show(DersA21Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -193,7 +198,7 @@ public class DersA21Activity extends h_2 {
 
                 //show ad:
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA21Activity.this);
+                    interstitialAd.show(DersA21Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -10,23 +10,21 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.y0_2;
-
-import c3.AdListener;
-import c3.AdRequest;
-import c3.LoadAdError;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d0.b_2;
-import f.AppCompatActivity;
-import g3.InitializationStatus;
-import g3.OnInitializationCompleteListener;
-import l3.InterstitialAd;
-import l3.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class DersA22Activity extends AppCompatActivity {
     /**
@@ -68,37 +66,37 @@ public class DersA22Activity extends AppCompatActivity {
         // animates that view.
         textLine1 = findViewById(R.id.dersTwentytwo1);    textLine2 = findViewById(R.id.dersTwentytwo2);    textLine3 = findViewById(R.id.dersTwentytwo3);    textLine4 = findViewById(R.id.dersTwentytwo4);    textLine5 = findViewById(R.id.dersTwentytwo5);    textLine6 = findViewById(R.id.dersTwentytwo6);    textLine7 = findViewById(R.id.dersTwentytwo7);    textLine8 = findViewById(R.id.dersTwentytwo8);    textLine9 = findViewById(R.id.dersTwentytwo9);    textLine10 = findViewById(R.id.dersTwentytwo10);    textLine11 = findViewById(R.id.dersTwentytwo11);    textLine12 = findViewById(R.id.dersTwentytwo12);    textLine13 = findViewById(R.id.dersTwentytwo13);    textLine14 = findViewById(R.id.dersTwentytwo14);    textLine15 = findViewById(R.id.dersTwentytwo15);    textLine16 = findViewById(R.id.dersTwentytwo16);    textLine17 = findViewById(R.id.dersTwentytwo17);    textLine18 = findViewById(R.id.dersTwentytwo18);    textLine19 = findViewById(R.id.dersTwentytwo19);    textLine20 = findViewById(R.id.dersTwentytwo20);    textLine21 = findViewById(R.id.dersTwentytwo21);    textLine22 = findViewById(R.id.dersTwentytwo22);    textLine23 = findViewById(R.id.dersTwentytwo23);    textLine24 = findViewById(R.id.dersTwentytwo24);    textLine25 = findViewById(R.id.dersTwentytwo25);    textLine26 = findViewById(R.id.dersTwentytwo26);    textLine27 = findViewById(R.id.dersTwentytwo27);    textLine28 = findViewById(R.id.dersTwentytwo28);
         // The completion listener is empty, so the ad loads below go ahead without waiting for it.
-        b_2.e(DersA22Activity.this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(DersA22Activity.this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // This one request object is used for both the interstitial load and the banner load.
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             // On a failed load the field is set back to null, so the button handlers skip showing
             // an ad and only navigate.
             @Override
-            public void d(LoadAdError loadAdError) {
-                Log.i(TAG, loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i(TAG, loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             // Until this callback runs the field stays null. A tap before then navigates without
             // an ad.
             @Override
-            public void e(Object ad) {
-                interstitialAd = (InterstitialAd) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
             }
         });
         adView = findViewById(R.id.rders22);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The banner is set to VISIBLE only from this listener callback, never directly in
         // onCreate.
         adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -116,7 +114,7 @@ public class DersA22Activity extends AppCompatActivity {
                 // The interstitial field is not cleared after showing, so later taps show the same
                 // loaded object again while it is non-null.
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA22Activity.this);
+                    interstitialAd.show(DersA22Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -131,7 +129,7 @@ public class DersA22Activity extends AppCompatActivity {
                 Intent intent = new Intent(DersA22Activity.this, MainActivity2.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA22Activity.this);
+                    interstitialAd.show(DersA22Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -146,7 +144,7 @@ public class DersA22Activity extends AppCompatActivity {
                 Intent intent = new Intent(DersA22Activity.this, DersA23Activity.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA22Activity.this);
+                    interstitialAd.show(DersA22Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

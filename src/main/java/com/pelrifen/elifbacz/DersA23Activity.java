@@ -8,22 +8,20 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.AnimatedSound;
-
-import adcore.AdListener;
-import adcore.AdRequest;
-import adcore.LoadAdError;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
-
-import adsdk.MobileAds;
-import appcompat.AppCompatActivity;
-import adinit.InitializationStatus;
-import adinit.OnInitializationCompleteListener;
-import adinterstitial.InterstitialAd;
-import adinterstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lesson screen with 28 sentence views. Tapping a sentence bounces it and plays its own sound. The
@@ -122,22 +120,21 @@ public class DersA23Activity extends AppCompatActivity {
 
         // The same request object is used for both the interstitial load and the banner load.
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // The interstitial is loaded once per onCreate. The field stays null until this callback
         // delivers an ad.
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object ad) {
-                        // The callback delivers the ad as Object, so it is cast back here.
-                        interstitialAd = (InterstitialAd) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Resetting to null on failure makes the button handlers log a message
                         // instead of showing an ad.
                         interstitialAd = null;

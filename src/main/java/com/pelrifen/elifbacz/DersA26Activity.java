@@ -129,7 +129,7 @@ public class DersA26Activity extends AppCompatActivity {
             // This override only makes the banner visible. Nothing else in this class changes the
             // banner's visibility.
             @Override
-            public void e()
+            public void onAdLoaded()
             {
                 adView.setVisibility(View.VISIBLE);
             }

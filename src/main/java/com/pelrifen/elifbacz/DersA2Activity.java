@@ -8,21 +8,20 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.AdListener;
-import c3.AdRequest;
-import c3.LoadAdError;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d0.b_2;
-import f.AppCompatActivity;
-import g3.InitializationStatus;
-import g3.OnInitializationCompleteListener;
-import l3.InterstitialAd;
-import l3.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class DersA2Activity extends AppCompatActivity {
     public ImageButton homeButton, leftButton, rightButton;
@@ -76,26 +75,26 @@ public class DersA2Activity extends AppCompatActivity {
         lessonText27 = (TextView) findViewById(R.id.dersTwo27);
         lessonText28 = (TextView) findViewById(R.id.dersTwo28);
 
-        b_2.e(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
         // A single request object is shared by the interstitial load and the banner.
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The same request built above also serves the banner below. The result arrives later
         // through the callback, so a tap before then finds the field still null.
-        InterstitialAd.a(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void d(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field makes the button handlers skip the ad and only log, instead
                 // of using a stale instance.
                 DersA2Activity.this.interstitialAd = null;
             }
             @Override
-            public void e(InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 DersA2Activity.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
@@ -103,12 +102,12 @@ public class DersA2Activity extends AppCompatActivity {
 
         // The request is passed to the banner before its listener is set below.
         adView = (AdView) findViewById(R.id.rders2);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The banner is only made visible from this callback. If it never fires, the view keeps
         // whatever visibility the layout gave it.
         adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -127,7 +126,7 @@ public class DersA2Activity extends AppCompatActivity {
                 // Every button shares this pattern: show the ad only when one has loaded,
                 // otherwise log and move on.
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA2Activity.this);
+                    interstitialAd.show(DersA2Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -138,7 +137,7 @@ public class DersA2Activity extends AppCompatActivity {
                 Intent intent = new Intent(DersA2Activity.this, MainActivity2.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA2Activity.this);
+                    interstitialAd.show(DersA2Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -149,7 +148,7 @@ public class DersA2Activity extends AppCompatActivity {
                 Intent intent = new Intent(DersA2Activity.this, DersA3Activity.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA2Activity.this);
+                    interstitialAd.show(DersA2Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

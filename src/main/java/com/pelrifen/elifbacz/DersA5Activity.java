@@ -8,16 +8,20 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import util.SoundPlayer;
 
@@ -25,7 +29,7 @@ import util.SoundPlayer;
  * Lesson screen with 35 text views. Each dffN handler bounces view N and plays raw sound sesffN,
  * and the arrow and home buttons move to the neighbouring lessons or the menu.
  */
-public class DersA5Activity extends h_2 {
+public class DersA5Activity extends AppCompatActivity {
 
     /**
      * Each field N is bound to R.id.dersFiveN in onCreate and used by handler dffN. The number
@@ -72,7 +76,7 @@ public class DersA5Activity extends h_2 {
     public ImageButton leftButton;
     public ImageButton rightButton;
 
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Holds only the player most recently created by a dffN handler. onPause and
@@ -127,30 +131,30 @@ public class DersA5Activity extends h_2 {
 
         // The callback ignores the status it is given, and the ad loads below start right away
         // rather than inside this callback.
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
         // One request object is shared by the interstitial load and the banner load below.
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        l3.a_2.a(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
-                new l3.b_2() {
+        InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+                new InterstitialAdLoadCallback() {
                     // Runs asynchronously, so a button tapped before this fires finds
                     // interstitialAd still null and takes the logging branch.
                     @Override
-                    public void e(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (l3.a_2) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
-                    public void d(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // The ad failed to load
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clears any earlier reference, so the click handlers never use an ad from
                         // a previous load after a failed one.
                         interstitialAd = null;
@@ -161,13 +165,13 @@ public class DersA5Activity extends h_2 {
         // activity_ders_a5 or the call below throws.
         bannerAdView = findViewById(R.id.rders5);
 
-        bannerAdView.a(adRequest);
+        bannerAdView.loadAd(adRequest);
 
         // The banner is only made visible from this callback. Until it fires, it keeps whatever
         // visibility the layout gives it.
-        bannerAdView.setAdListener(new c_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 bannerAdView.setVisibility(View.VISIBLE);
             }
@@ -190,7 +194,7 @@ public class DersA5Activity extends h_2 {
                 // A null reference only logs, and the screen change above has already been
                 // requested.
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA5Activity.this);
+                    interstitialAd.show(DersA5Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -205,7 +209,7 @@ public class DersA5Activity extends h_2 {
                 Intent homeIntent = new Intent(DersA5Activity.this, MainActivity2.class);
                 startActivity(homeIntent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA5Activity.this);
+                    interstitialAd.show(DersA5Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

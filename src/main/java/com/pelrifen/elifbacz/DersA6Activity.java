@@ -8,23 +8,28 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import f.h_2;
 import j.f_2;
 
 /**
  * Lesson screen holding 28 text items. Each dsN handler pairs sessionTextN with R.raw.sessN, so
  * adding an item means adding a field, a lookup and a handler with the same number.
  */
-public class DersA6Activity extends h_2 {
+public class DersA6Activity extends AppCompatActivity {
 
     public TextView sessionText1;
     public TextView sessionText2;
@@ -64,7 +69,7 @@ public class DersA6Activity extends h_2 {
      * Stays null until the load callback delivers an ad, and is set back to null on failure. All
      * three buttons check it before use.
      */
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,38 +106,36 @@ public class DersA6Activity extends h_2 {
 
         // The callback body is empty, so the status it receives is ignored and the ad requests
         // below start without waiting for it.
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // This single request object is used for both the interstitial load and the banner below.
-        e_2 adRequest = new e_2(adRequestBuilder);
-        l3.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new l3.b_2() {
+        AdRequest adRequest = adRequestBuilder.build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void d(i_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Cleared so the click handlers take the not-ready branch.
                 interstitialAd = null;
             }
 
             @Override
-            public void e(Object loadedAd) {
-                // The callback hands over a plain Object, so it is cast before being kept for the
-                // button handlers.
-                interstitialAd = (l3.a_2) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                interstitialAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
         });
 
         adView = findViewById(R.id.rders6);
-        adView.a(adRequest);
-        adView.setAdListener(new c_2() {
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 // The banner is made visible only from this callback, so it appears only once this
                 // listener fires.
                 adView.setVisibility(android.view.View.VISIBLE);
@@ -156,7 +159,7 @@ public class DersA6Activity extends h_2 {
                 startActivity(intent);
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA6Activity.this);
+                    interstitialAd.show(DersA6Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -173,7 +176,7 @@ public class DersA6Activity extends h_2 {
                 startActivity(intent);
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA6Activity.this);
+                    interstitialAd.show(DersA6Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -188,7 +191,7 @@ public class DersA6Activity extends h_2 {
                 startActivity(intent);
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA6Activity.this);
+                    interstitialAd.show(DersA6Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -8,21 +8,26 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import f.h_2;
 import sound.LetterSound;
 
 /**
  * Screen for layout activity_ders_a7. Each text plays its own raw clip with a 600 ms bounce, and
  * three buttons open DersA6Activity, MainActivity2 or DersA8Activity.
  */
-public class DersA7Activity extends h_2 {
+public class DersA7Activity extends AppCompatActivity {
     public TextView melikiText;
     public TextView lessonText1;
     public TextView lessonText2;
@@ -53,7 +58,7 @@ public class DersA7Activity extends h_2 {
     public TextView lessonText28;
     public MediaPlayer mediaPlayer;
     public AdView adView;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageButton leftButton,homeButton,rightButton;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -99,20 +104,20 @@ public class DersA7Activity extends h_2 {
         lessonText28 = findViewById(R.id.dersSeven28);
         // The completion callback is empty, and the loads below start right away without waiting
         // for it.
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
 
         // One request object serves both the interstitial load and the banner below.
-        e_2 adRequest = new e_2(new e_2.a_2());
-        l3.a_2.a(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
-                new l3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void e(l3.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
                         interstitialAd = ad;
@@ -122,21 +127,21 @@ public class DersA7Activity extends h_2 {
                     }
 
                     @Override
-                    public void d(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Cleared on failure so the button handlers log instead of using an older
                         // ad.
                         interstitialAd = null;
                     }
                 });
         adView = findViewById(R.id.rders7);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The banner's visibility is set to VISIBLE only in this callback, and nothing here sets
         // it back.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -155,7 +160,7 @@ public class DersA7Activity extends h_2 {
                 // load. This check lets navigation work without an ad, and the new screen is
                 // started first either way.
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA7Activity.this);
+                    interstitialAd.show(DersA7Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -168,7 +173,7 @@ public class DersA7Activity extends h_2 {
                 Intent myintent = new Intent(DersA7Activity.this, MainActivity2.class);
                 DersA7Activity.this.startActivity(myintent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA7Activity.this);
+                    interstitialAd.show(DersA7Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -119,7 +119,7 @@ public class DersA8Activity extends AppCompatActivity {
 
         // The completion callback is empty, and the ad loads below run right away without waiting
         // for it.
-        MobileAds.e(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -128,20 +128,20 @@ public class DersA8Activity extends AppCompatActivity {
         // One request object serves both the interstitial load and the banner load.
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
-        InterstitialAd.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             // On failure the message is logged and the field is cleared, so the buttons take their
             // logging branch.
             @Override
-            public void d(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             // The parameter shadows the field of the same name. The qualified DersA8Activity.this
             // is what makes the assignment reach the field rather than the local.
             @Override
-            public void e(Object interstitialAd) {
-                DersA8Activity.this.interstitialAd = (InterstitialAd) interstitialAd;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                DersA8Activity.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
         });
@@ -149,11 +149,11 @@ public class DersA8Activity extends AppCompatActivity {
         // The banner is made visible only from inside its listener. Nothing else in this class
         // changes its visibility.
         adView = findViewById(R.id.rders8);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -170,7 +170,7 @@ public class DersA8Activity extends AppCompatActivity {
                 Intent intent = new Intent(DersA8Activity.this, DersA7Activity.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA8Activity.this);
+                    interstitialAd.show(DersA8Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -182,7 +182,7 @@ public class DersA8Activity extends AppCompatActivity {
                 Intent intent = new Intent(DersA8Activity.this, MainActivity2.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA8Activity.this);
+                    interstitialAd.show(DersA8Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -194,7 +194,7 @@ public class DersA8Activity extends AppCompatActivity {
                 Intent intent = new Intent(DersA8Activity.this, DersA9Activity.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA8Activity.this);
+                    interstitialAd.show(DersA8Activity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

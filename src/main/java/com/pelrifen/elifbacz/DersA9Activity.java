@@ -10,25 +10,29 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lesson screen whose text lines each play one audio clip. All clips share one MediaPlayer field,
  * so starting a clip always ends the one before it.
  */
-public class DersA9Activity extends h_2 {
+public class DersA9Activity extends AppCompatActivity {
     public MediaPlayer mediaPlayer;
     public AdView adView;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageButton leftButton;
     public ImageButton homeButton;
     public ImageButton rightButton;
@@ -72,28 +76,29 @@ public class DersA9Activity extends h_2 {
         line27 = findViewById(R.id.dersNine27);
         line28 = findViewById(R.id.dersNine28);
 
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // This method will be called when the initialization is complete
             }
         });
         // Load the interstitial ad
-        e_2.a_2 builder = new e_2.a_2();
-        // The same request object is passed to both the l3.a_2.a call and adView.a.
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        // The same request object is passed to both the InterstitialAd.load call and
+        // adView.loadAd.
+        AdRequest adRequest = builder.build();
 
-        l3.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new l3.b_2() {
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void d(i_2 adError) {
-                Log.i(TAG, adError.b);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.i(TAG, adError.getMessage());
                 // Resetting to null on failure keeps the button handlers' null check meaningful.
                 interstitialAd = null;
             }
 
             @Override
-            public void e(l3.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The parameter shadows the field, so the outer instance must be named to store
                 // the result.
                 DersA9Activity.this.interstitialAd = interstitialAd;
@@ -101,11 +106,11 @@ public class DersA9Activity extends h_2 {
             }
         });
         adView = findViewById(R.id.rders9);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // adView is made visible only from this callback.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 adView.setVisibility(View.VISIBLE); // Show the ad
             }
@@ -127,7 +132,7 @@ public class DersA9Activity extends h_2 {
                 // Null both before the load callback arrives and after a failure; only the left
                 // and home buttons check it, the right button never does.
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA9Activity.this);
+                    interstitialAd.show(DersA9Activity.this);
                 }
                 else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -141,7 +146,7 @@ public class DersA9Activity extends h_2 {
                 Intent intent = new Intent(DersA9Activity.this, MainActivity2.class);
                 startActivity(intent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(DersA9Activity.this);
+                    interstitialAd.show(DersA9Activity.this);
                 }
                 else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

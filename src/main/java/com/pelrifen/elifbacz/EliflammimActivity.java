@@ -14,14 +14,18 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * buttons, created once; samplePlayer holds short clips and is replaced on every tap, so a clip
  * can sound over the recitation.
  */
-public class EliflammimActivity extends h_2 {
+public class EliflammimActivity extends AppCompatActivity {
     public MediaPlayer mediaPlayer;
 
     public TextView positionText;
@@ -47,7 +51,7 @@ public class EliflammimActivity extends h_2 {
     public Runnable progressUpdater;
 
     public AdView adView;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageButton leftButton;
     public ImageButton homeButton;
     public ImageButton rightButton;
@@ -184,26 +188,26 @@ public class EliflammimActivity extends h_2 {
         });
 
 
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // This method will be called when the initialization is complete
             }
         });
         // Load the interstitial ad
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
-        l3.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new l3.b_2() {
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void d(i_2 adError) {
-                Log.i(TAG, adError.b);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.i(TAG, adError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void e(l3.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The parameter shadows the field, so the outer instance must be named to store
                 // the result.
                 EliflammimActivity.this.interstitialAd = interstitialAd;
@@ -212,10 +216,10 @@ public class EliflammimActivity extends h_2 {
 
         });
         adView = findViewById(R.id.rsurelereliflammim);
-        adView.a(adRequest);
-        adView.setAdListener(new c_2() {
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 adView.setVisibility(View.VISIBLE); // Show the ad
 
@@ -234,7 +238,7 @@ public class EliflammimActivity extends h_2 {
             Intent intent = new Intent(EliflammimActivity.this, FatihaActivity.class);
             startActivity(intent);
             if (interstitialAd != null) {
-                interstitialAd.d(EliflammimActivity.this);
+                interstitialAd.show(EliflammimActivity.this);
             }
             else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -248,7 +252,7 @@ public class EliflammimActivity extends h_2 {
             Intent intent = new Intent(EliflammimActivity.this, MainActivity2.class);
             startActivity(intent);
             if (interstitialAd != null) {
-                interstitialAd.d(EliflammimActivity.this);
+                interstitialAd.show(EliflammimActivity.this);
             }
             else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");

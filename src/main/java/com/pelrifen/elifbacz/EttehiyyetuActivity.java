@@ -11,28 +11,32 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.TimeUnit;
 
 /*Ettehiyyetu bölümünün aktivite sınıfıdır. Bu sınıfta müzik çalar, gerideye al, ileriye al, pause, play gibi kontroller bulunur.
 Bu kontroller görev döngüleri yardımıyla sağlanır.  Bu sınıfta ayrıca reklamlarla ilgili kod bulunur. Bölüm başı ve sonunda yönlendirme sağlanmaktadır.*/
 
-public class EttehiyyetuActivity extends h_2 {
+public class EttehiyyetuActivity extends AppCompatActivity {
 
 
     /**
      * Set only when the load callback delivers an ad, and cleared on load failure. The left and
      * home buttons check it for null before showing it.
      */
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     public TextView playerDuration;
@@ -195,30 +199,30 @@ public class EttehiyyetuActivity extends h_2 {
         });
 
         // Initialize the Mobile Ads SDK.
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus)
+            public void onInitializationComplete(InitializationStatus initializationStatus)
             {
             }
         });
 
         // Banner reklam kısmı.
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
         // Geçiş Reklam kısmı.
-        l3.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new l3.b_2() {
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void d(i_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On load failure the field is cleared, so navigation opens the next screen
                 // without an ad.
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
             @Override
-            public void e(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // From here on the left and home buttons show this ad.
-                EttehiyyetuActivity.this.interstitialAd = (l3.a_2) loadedAd;
+                EttehiyyetuActivity.this.interstitialAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
         });
@@ -226,10 +230,10 @@ public class EttehiyyetuActivity extends h_2 {
 
         adView =(AdView) findViewById(R.id.rdualarette);
         // The same adRequest object serves both the banner and the interstitial load above.
-        adView.a(adRequest);
-        adView.setAdListener(new c_2() {
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 // The banner is made visible only from this listener callback.
                 adView.setVisibility(View.VISIBLE);
             }
@@ -251,7 +255,7 @@ public class EttehiyyetuActivity extends h_2 {
                 startActivity(Intent5);
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(EttehiyyetuActivity.this);
+                    interstitialAd.show(EttehiyyetuActivity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -266,7 +270,7 @@ public class EttehiyyetuActivity extends h_2 {
                 startActivity(Intent7);
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(EttehiyyetuActivity.this);
+                    interstitialAd.show(EttehiyyetuActivity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -9,13 +9,15 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c3.c_2;
-import c3.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import game.ui.OpenAmentuListener;
 import game.ui.OpenMainListener;
@@ -26,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 /*Ezan bölümünün aktivite sınıfıdır. Bu sınıfta müzik çalar, gerideye al, ileriye al, pause, play gibi kontroller bulunur.
 Bu kontroller görev döngüleri yardımıyla sağlanır.  Bu sınıfta ayrıca reklamlarla ilgili kod bulunur. Bölüm başı ve sonunda yönlendirme sağlanmaktadır.*/
 
-public class EzanActivity extends h_2 {
+public class EzanActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE;
 
@@ -183,22 +185,22 @@ public class EzanActivity extends h_2 {
         });
 
         // Initialize the Mobile Ads SDK.
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus)
+            public void onInitializationComplete(InitializationStatus initializationStatus)
             {
             }
         });
 
         // Banner reklam kısmı
         adView = (AdView) findViewById(R.id.rdualarezan);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // This activity loads only the banner, with no interstitial.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 // The banner is made visible only from this callback.
                 adView.setVisibility(View.VISIBLE);
             }

@@ -12,13 +12,18 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c3.e_2;
-import c3.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elifba.elifbacz.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,8 +31,8 @@ import java.util.concurrent.TimeUnit;
  * Plays R.raw.maun with a seek bar and 5-second skips. The other buttons play short clips through
  * effectPlayer, only one clip at a time.
  */
-public class MaunActivity extends h_2 {
-    public l3.a_2 interstitialAd;
+public class MaunActivity extends AppCompatActivity {
+    public InterstitialAd interstitialAd;
     public MediaPlayer mediaPlayer,effectPlayer;
     public TextView positionText, durationText;
     public SeekBar seekBar;
@@ -167,38 +172,38 @@ public class MaunActivity extends h_2 {
 
         });
 
-        d0.b_2.e(this, new g3.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g3.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        l3.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest,
-                new l3.b_2() {
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void d(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Log hata
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // interstitialAd değişkenini null yap
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void e(Object interstitialAdReklam) {
-                        interstitialAd = (l3.a_2) interstitialAdReklam;
+                    public void onAdLoaded(InterstitialAd interstitialAdReklam) {
+                        interstitialAd = interstitialAdReklam;
                         Log.i("ContentValues", "onAdLoaded");
                     }
                 });
 
         adView = findViewById(R.id.rsurelermaun);
 
-        adView.a(adRequest);
-        // The banner becomes visible only when e() is called on this listener.
-        adView.setAdListener(new c3.c_2() {
+        adView.loadAd(adRequest);
+        // The banner becomes visible only when onAdLoaded() is called on this listener.
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -213,7 +218,7 @@ public class MaunActivity extends h_2 {
                 Intent myIntent = new Intent(MaunActivity.this, KureysActivity.class);
                 MaunActivity.this.startActivity(myIntent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(MaunActivity.this);
+                    interstitialAd.show(MaunActivity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -225,7 +230,7 @@ public class MaunActivity extends h_2 {
                 Intent myIntent = new Intent(MaunActivity.this, MainActivity2.class);
                 MaunActivity.this.startActivity(myIntent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(MaunActivity.this);
+                    interstitialAd.show(MaunActivity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -237,7 +242,7 @@ public class MaunActivity extends h_2 {
                 Intent myIntent = new Intent(MaunActivity.this, KevserActivity.class);
                 MaunActivity.this.startActivity(myIntent);
                 if (interstitialAd != null) {
-                    interstitialAd.d(MaunActivity.this);
+                    interstitialAd.show(MaunActivity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads service, which this project does not rebuild.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
