@@ -19,7 +19,7 @@ public final class ExerciseFeedback {
         // Order: start the animation, free the activity's old player, then return a new player for
         // the sound.
         anim.playOn(view);
-        activity.releaseMediaPlayer();
+        activity.releasePlayer();
         // The returned player is not started. The caller owns it and must release it, and it is
         // null if the sound cannot be loaded.
         return MediaPlayer.create(context, soundResId);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.pelrifen.elifbacz.EzanActivity;
+import com.pelrifen.elifbacz.ProAppLauncher;
 
 /** Tebrik toast’u ve bir saniye sonra çalışan devam adımı. */
 public final class ShowCongratsListener implements View.OnClickListener {
@@ -25,6 +26,6 @@ public final class ShowCongratsListener implements View.OnClickListener {
         toast.show();
         // The Handler binds to the calling thread's Looper, and the launcher runs about 1000 ms
         // after the toast appears.
-        new Handler().postDelayed(new EzanActivity.ProAppLauncher(ezanActivity), 1000L);
+        new Handler().postDelayed(new ProAppLauncher(ezanActivity), 1000L);
     }
 }
