@@ -3,7 +3,6 @@ package game.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.elifba.elifbacz.R;
@@ -186,19 +185,15 @@ public class GameUpdater implements Runnable {
             summary.append("\nOyuncu B: ");
             summary.append(game.score);
             String message = summary.toString();
-            AlertController.AlertParams params = builder.a;
-            params.f = message;
-            params.k = false;
+            builder.setMessage(message);
+            builder.setCancelable(false);
             RestartGameListener listener1 = new RestartGameListener(game);
-            params.g = "Yeni Oyun";
-            params.h = listener1;
+            builder.setPositiveButton("Yeni Oyun", listener1);
             ReturnToMainListener listener2 = new ReturnToMainListener(game);
-            params.g = "devam";
-            params.h = listener2;
+            builder.setNeutralButton("devam", listener2);
             ExitGameListener listener3 = new ExitGameListener(game);
-            params.i = "Çıkış";
-            params.j = listener3;
-            builder.a().show();
+            builder.setNegativeButton("Çıkış", listener3);
+            builder.create().show();
         }
     }
 }
