@@ -51,8 +51,15 @@ public class MenuScreensTest {
         }
 
         @Parameters(name = "{0} row {1}")
-        public static Collection<Object[]> rows() {
+        public static Collection<Object[]> rows() throws Exception {
+            // Lesson row i starts DersA(i+1); row 20 ("Ders 21") the gate.
+            Class<?>[] lessons = new Class<?>[28];
+            for (int i = 0; i < lessons.length; i++) {
+                lessons[i] = i == 20 ? OneRewardedActivity.class
+                        : Class.forName(CzindirActivity.class.getPackage().getName() + ".DersA" + (i + 1) + "Activity");
+            }
             Object[][] menus = {
+                {CzindirActivity.class, lessons},
                 {AlistirmalarActivity.class, new Class<?>[] {Alistirma1Activity.class, Alistirma2Activity.class,
                     Alistirma3Activity.class, Alistirma4Activity.class, Alistirma5Activity.class,
                     Alistirma6Activity.class, Alistirma7Activity.class, Alistirma8Activity.class}},
@@ -88,8 +95,7 @@ public class MenuScreensTest {
         }
 
         @Test
-        public void lessonRow21ReachesDersA21() {
-            assertStarted(clickRow(CzindirActivity.class, 20), OneRewardedActivity.class);
+        public void lessonGateReachesDersA21() {
             assertGateOpens(OneRewardedActivity.class, DersA21Activity.class);
         }
 

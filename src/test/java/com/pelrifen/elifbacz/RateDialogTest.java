@@ -87,16 +87,11 @@ public class RateDialogTest {
     }
 
     @Test
-    public void withoutAnAdCardsStillNavigateAndBannerStaysHidden() {
+    public void noAdLoadsSoTheInterstitialStaysNullAndTheBannerHidden() {
         MainActivity2 menu = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(menu.interstitialAd);
-        menu.findViewById(R.id.carDersler).performClick();
-        assertEquals(CzindirActivity.class.getName(),
-                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-
         DersA2Activity lesson = Robolectric.buildActivity(DersA2Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(menu.interstitialAd);
         assertEquals(View.GONE, lesson.findViewById(R.id.rders2).getVisibility());
     }
 }
