@@ -32,11 +32,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(Enclosed.class)
 public class MainMenuTest {
 
-    static MainActivity2 launch() throws Exception {
-        // AppRate keeps its instance, with an earlier test's context and counts, in a static field.
+    /** AppRate keeps its instance, with an earlier test's context, in a static field. */
+    static void forgetRateSingleton() throws Exception {
         Field singleton = AppRate.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
+    }
+
+    static MainActivity2 launch() throws Exception {
+        forgetRateSingleton();
         return Robolectric.buildActivity(MainActivity2.class).setup().get();
     }
 

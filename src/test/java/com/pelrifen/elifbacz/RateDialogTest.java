@@ -14,10 +14,6 @@ import android.view.View;
 
 import com.elifba.elifbacz.R;
 
-import hotchemi.android.rate.AppRate;
-
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +28,7 @@ public class RateDialogTest {
 
     @Before
     public void forgetRateSingleton() throws Exception {
-        // AppRate keeps its instance, and with it the first test's context, in a static field.
-        Field singleton = AppRate.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
+        MainMenuTest.forgetRateSingleton();
     }
 
     private static SharedPreferences prefs() {
