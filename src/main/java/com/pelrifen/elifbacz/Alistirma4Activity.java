@@ -203,6 +203,7 @@ public class Alistirma4Activity extends AppCompatActivity {
                 .playOn(letter1);
         // The field is reassigned on every tap, so it always refers to the most recently created
         // player.
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesi8);
         mediaPlayer.start();
     }
@@ -210,6 +211,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter2);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesi10);
         mediaPlayer.start();
     }
@@ -217,6 +219,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter3);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sess2);
         mediaPlayer.start();
     }
@@ -224,6 +227,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter4);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sess10);
         mediaPlayer.start();
     }
@@ -231,6 +235,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter5);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesi9);
         mediaPlayer.start();
     }
@@ -238,6 +243,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter6);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesi23);
         mediaPlayer.start();
     }
@@ -245,6 +251,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter7);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesi9);
         mediaPlayer.start();
     }
@@ -252,6 +259,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter8);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesi2);
         mediaPlayer.start();
     }
@@ -259,6 +267,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter9);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesei22);
         mediaPlayer.start();
     }
@@ -266,6 +275,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter10);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesei18);
         mediaPlayer.start();
     }
@@ -273,6 +283,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter11);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesei13);
         mediaPlayer.start();
     }
@@ -280,6 +291,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter12);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesei7);
         mediaPlayer.start();
     }
@@ -287,6 +299,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter13);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesff5);
         mediaPlayer.start();
     }
@@ -294,6 +307,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter14);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesff3);
         mediaPlayer.start();
     }
@@ -301,6 +315,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter15);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesf30);
         mediaPlayer.start();
     }
@@ -308,6 +323,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter16);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesf20);
         mediaPlayer.start();
     }
@@ -315,6 +331,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter17);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesff35);
         mediaPlayer.start();
     }
@@ -322,6 +339,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter18);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesff30);
         mediaPlayer.start();
     }
@@ -329,6 +347,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter19);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesff25);
         mediaPlayer.start();
     }
@@ -336,6 +355,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter20);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesss4);
         mediaPlayer.start();
     }
@@ -343,6 +363,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter21);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sess28);
         mediaPlayer.start();
     }
@@ -350,6 +371,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter22);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sess18);
         mediaPlayer.start();
     }
@@ -357,6 +379,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter23);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sess16);
         mediaPlayer.start();
     }
@@ -364,6 +387,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter24);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesss25);
         mediaPlayer.start();
     }
@@ -371,6 +395,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter25);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesss22);
         mediaPlayer.start();
     }
@@ -378,6 +403,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter26);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesss20);
         mediaPlayer.start();
     }
@@ -385,6 +411,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter27);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesss5);
         mediaPlayer.start();
     }
@@ -392,6 +419,7 @@ public class Alistirma4Activity extends AppCompatActivity {
         YoYo.with(Techniques.RubberBand)
                 .duration(600)
                 .playOn(letter28);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(Alistirma4Activity.this , R.raw.sesss28);
         mediaPlayer.start();
     }

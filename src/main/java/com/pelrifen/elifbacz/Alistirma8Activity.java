@@ -259,6 +259,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei1(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText1);
         // Play sound here for exercise 1
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwei5);
         mediaPlayer.start();
 
@@ -267,6 +268,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei2(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText2);
         // Play sound here for exercise 2
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwei2);
         mediaPlayer.start();
 
@@ -275,6 +277,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei3(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText3);
         // Play sound here for exercise 3
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestntt28);
         mediaPlayer.start();
 
@@ -283,6 +286,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei4(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText4);
         // Play sound here for exercise 4
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestne24);
         mediaPlayer.start();
 
@@ -291,6 +295,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei5(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText5);
         // Play sound here for exercise 5
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwei13);
         mediaPlayer.start();
 
@@ -299,6 +304,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei6(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText6);
         // Play sound here for exercise 6
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwei9);
         mediaPlayer.start();
 
@@ -307,6 +313,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei7(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText7);
         // Play sound here for exercise 7
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwei8);
         mediaPlayer.start();
 
@@ -315,6 +322,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei8(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText8);
         // Play sound here for exercise 8
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwei6);
         mediaPlayer.start();
 
@@ -323,6 +331,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei9(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText9);
         // Play sound here for exercise 9
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwf2);
         mediaPlayer.start();
 
@@ -331,6 +340,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei10(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText10);
         // Play sound here for exercise 10
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwei24);
         mediaPlayer.start();
 
@@ -339,6 +349,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei11(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText11);
         // Play sound here for exercise 11
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwei20);
         mediaPlayer.start();
 
@@ -347,6 +358,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei12(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText12);
         // Play sound here for exercise 12
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwei15);
         mediaPlayer.start();
 
@@ -355,6 +367,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei13(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText13);
         // Play sound here for exercise 13
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwff20);
         mediaPlayer.start();
 
@@ -363,6 +376,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei14(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText14);
         // Play sound here for exercise 14
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwff8);
         mediaPlayer.start();
 
@@ -371,6 +385,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei15(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText15);
         // Play sound here for exercise 15
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwf17);
         mediaPlayer.start();
 
@@ -379,6 +394,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei16(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText16);
         // Play sound here for exercise 16
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwf12);
         mediaPlayer.start();
 
@@ -387,6 +403,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei17(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText17);
         // Play sound here for exercise 17
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestws8);
         mediaPlayer.start();
 
@@ -395,6 +412,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei18(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText18);
         // Play sound here for exercise 18
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestws7);
         mediaPlayer.start();
 
@@ -403,6 +421,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei19(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText19);
         // Play sound here for exercise 19
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwff22);
         mediaPlayer.start();
 
@@ -411,6 +430,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei20(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText20);
         // Play sound here for exercise 20
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwff21);
         mediaPlayer.start();
 
@@ -419,6 +439,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei21(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText21);
         // Play sound here for exercise 21
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwss1);
         mediaPlayer.start();
 
@@ -427,6 +448,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei22(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText22);
         // Play sound here for exercise 22
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestws25);
         mediaPlayer.start();
 
@@ -435,6 +457,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei23(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText23);
         // Play sound here for exercise 23
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestws22);
         mediaPlayer.start();
 
@@ -443,6 +466,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei24(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText24);
         // Play sound here for exercise 24
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestws11);
         mediaPlayer.start();
 
@@ -451,6 +475,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei25(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText25);
         // Play sound here for exercise 25
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwss28);
         mediaPlayer.start();
 
@@ -459,6 +484,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei26(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText26);
         // Play sound here for exercise 26
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwss24);
         mediaPlayer.start();
 
@@ -467,6 +493,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei27(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText27);
         // Play sound here for exercise 27
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwss22);
         mediaPlayer.start();
 
@@ -475,6 +502,7 @@ public class Alistirma8Activity extends AppCompatActivity {
     public void aei28(View view) {
         YoYo.with(Techniques.RubberBand).duration(600).playOn(exerciseText28);
         // Play sound here for exercise 28
+        stopSound();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestwss7);
         mediaPlayer.start();
 

@@ -219,8 +219,8 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf1);
-        // Each tap replaces the field with a new player for this item's sound. Only the newest one
-        // is reachable from onPause.
+        // Each tap frees the previous item's player before making one for this item's sound.
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf1);
         mediaPlayer.start();
 
@@ -229,6 +229,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf2);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf2);
         mediaPlayer.start();
 
@@ -237,6 +238,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf3);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf3);
         mediaPlayer.start();
 
@@ -245,6 +247,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf4);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf4);
         mediaPlayer.start();
 
@@ -253,6 +256,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf5);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf5);
         mediaPlayer.start();
 
@@ -261,6 +265,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf6);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf6);
         mediaPlayer.start();
 
@@ -269,6 +274,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf7);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf7);
         mediaPlayer.start();
 
@@ -277,6 +283,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf8);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf8);
         mediaPlayer.start();
 
@@ -285,6 +292,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf9);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf9);
         mediaPlayer.start();
 
@@ -293,6 +301,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf10);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf10);
         mediaPlayer.start();
 
@@ -301,6 +310,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf11);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf11);
         mediaPlayer.start();
 
@@ -309,6 +319,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf12);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf12);
         mediaPlayer.start();
 
@@ -317,6 +328,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf13);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf13);
         mediaPlayer.start();
 
@@ -325,6 +337,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf14);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf14);
         mediaPlayer.start();
 
@@ -333,6 +346,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf15);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf15);
         mediaPlayer.start();
 
@@ -341,6 +355,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf16);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf16);
         mediaPlayer.start();
 
@@ -349,6 +364,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf17);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf17);
         mediaPlayer.start();
 
@@ -357,6 +373,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf18);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf18);
         mediaPlayer.start();
 
@@ -365,6 +382,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf19);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf19);
         mediaPlayer.start();
 
@@ -373,6 +391,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf20);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf20);
         mediaPlayer.start();
 
@@ -381,6 +400,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf21);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf21);
         mediaPlayer.start();
 
@@ -389,6 +409,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf22);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf22);
         mediaPlayer.start();
 
@@ -397,6 +418,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf23);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf23);
         mediaPlayer.start();
 
@@ -405,6 +427,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf24);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf24);
         mediaPlayer.start();
 
@@ -413,6 +436,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf25);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf25);
         mediaPlayer.start();
 
@@ -421,6 +445,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf26);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf26);
         mediaPlayer.start();
 
@@ -429,6 +454,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf27);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf27);
         mediaPlayer.start();
 
@@ -437,6 +463,7 @@ public class DersA14Activity extends AppCompatActivity {
         YoYo.with(Techniques.Bounce)
                 .duration(600)
                 .playOn(dtnf28);
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnf28);
         mediaPlayer.start();
 

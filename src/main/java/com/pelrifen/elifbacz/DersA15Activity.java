@@ -225,6 +225,7 @@ public class DersA15Activity extends AppCompatActivity {
         // MediaPlayer.create returns null when the resource cannot be prepared, and start() would
         // then throw. All 28 handlers share this shape and differ only in view and sound number.
         // The bounce is started before the sound and always runs 600 ms, whatever the clip length.
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff1);
         mediaPlayer.start();
     }
@@ -236,6 +237,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText2);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff2);
         mediaPlayer.start();
     }
@@ -247,6 +249,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText3);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff3);
         mediaPlayer.start();
     }
@@ -258,6 +261,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText4);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff4);
         mediaPlayer.start();
     }
@@ -269,6 +273,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText5);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff5);
         mediaPlayer.start();
     }
@@ -280,6 +285,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText6);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff6);
         mediaPlayer.start();
     }
@@ -291,6 +297,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText7);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff7);
         mediaPlayer.start();
     }
@@ -302,6 +309,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText8);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff8);
         mediaPlayer.start();
     }
@@ -313,6 +321,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText9);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff9);
         mediaPlayer.start();
     }
@@ -324,6 +333,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText10);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff10);
         mediaPlayer.start();
     }
@@ -335,6 +345,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText11);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff11);
         mediaPlayer.start();
     }
@@ -346,6 +357,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText12);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff12);
         mediaPlayer.start();
     }
@@ -357,6 +369,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText13);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff13);
         mediaPlayer.start();
     }
@@ -368,6 +381,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText14);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff14);
         mediaPlayer.start();
     }
@@ -379,6 +393,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText15);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff15);
         mediaPlayer.start();
     }
@@ -390,6 +405,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText16);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff16);
         mediaPlayer.start();
     }
@@ -401,6 +417,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText17);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff17);
         mediaPlayer.start();
     }
@@ -412,6 +429,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText18);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff18);
         mediaPlayer.start();
     }
@@ -423,6 +441,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText19);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff19);
         mediaPlayer.start();
     }
@@ -434,6 +453,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText20);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff20);
         mediaPlayer.start();
     }
@@ -445,6 +465,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText21);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff21);
         mediaPlayer.start();
     }
@@ -456,6 +477,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText22);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff22);
         mediaPlayer.start();
     }
@@ -467,6 +489,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText23);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff23);
         mediaPlayer.start();
     }
@@ -478,6 +501,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText24);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff24);
         mediaPlayer.start();
     }
@@ -489,6 +513,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText25);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff25);
         mediaPlayer.start();
     }
@@ -500,6 +525,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText26);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff26);
         mediaPlayer.start();
     }
@@ -511,6 +537,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText27);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff27);
         mediaPlayer.start();
     }
@@ -522,6 +549,7 @@ public class DersA15Activity extends AppCompatActivity {
                 .duration(600)
                 .playOn(lessonText28);
 
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.sestnff28);
         mediaPlayer.start();
     }

@@ -204,12 +204,14 @@ public class DersA19Activity extends AppCompatActivity {
     public void dtnn1(View view) {
         // Each tap runs a 600 ms bounce on the tapped sentence while its clip plays.
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence1);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn1);
         mediaPlayer.start();
     }
 
     public void dtnn2(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence2);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn2);
         mediaPlayer.start();
 
@@ -217,6 +219,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn3(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence3);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn3);
         mediaPlayer.start();
 
@@ -224,6 +227,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn4(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence4);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn4);
         mediaPlayer.start();
 
@@ -231,6 +235,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn5(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence5);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn5);
         mediaPlayer.start();
 
@@ -238,6 +243,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn6(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence6);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn6);
         mediaPlayer.start();
 
@@ -245,6 +251,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn7(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence7);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn7);
         mediaPlayer.start();
 
@@ -252,6 +259,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn8(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence8);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn8);
         mediaPlayer.start();
 
@@ -259,6 +267,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn9(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence9);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn9);
         mediaPlayer.start();
 
@@ -266,6 +275,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn10(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence10);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn10);
         mediaPlayer.start();
 
@@ -273,6 +283,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn11(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence11);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn11);
         mediaPlayer.start();
 
@@ -280,6 +291,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn12(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence12);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn12);
         mediaPlayer.start();
 
@@ -287,6 +299,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn13(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence13);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn13);
         mediaPlayer.start();
 
@@ -295,6 +308,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn14(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence14);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn14);
         mediaPlayer.start();
 
@@ -302,6 +316,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn15(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence15);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn15);
         mediaPlayer.start();
 
@@ -309,6 +324,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn16(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence16);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn16);
         mediaPlayer.start();
 
@@ -316,6 +332,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn17(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence17);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn17);
         mediaPlayer.start();
 
@@ -323,6 +340,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn18(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence18);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn18);
         mediaPlayer.start();
 
@@ -330,6 +348,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn19(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence19);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn19);
         mediaPlayer.start();
 
@@ -337,6 +356,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn20(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence20);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn20);
         mediaPlayer.start();
 
@@ -344,6 +364,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn21(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence21);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn21);
         mediaPlayer.start();
 
@@ -351,12 +372,14 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn22(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence22);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn22);
         mediaPlayer.start();
 
     }
     public void dtnn23(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence23);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn23);
         mediaPlayer.start();
 
@@ -364,6 +387,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn24(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence24);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn24);
         mediaPlayer.start();
 
@@ -371,6 +395,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn25(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence25);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn25);
         mediaPlayer.start();
 
@@ -378,6 +403,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn26(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence26);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn26);
         mediaPlayer.start();
 
@@ -387,6 +413,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn27(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence27);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn27);
         mediaPlayer.start();
 
@@ -394,6 +421,7 @@ public class DersA19Activity extends AppCompatActivity {
 
     public void dtnn28(View view) {
         YoYo.with(Techniques.Bounce).duration(600).playOn(sentence28);
+        releasePlayer();
         mediaPlayer= MediaPlayer.create(this, R.raw.sestnn28);
         mediaPlayer.start();
 

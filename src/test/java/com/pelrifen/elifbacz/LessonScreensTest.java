@@ -15,7 +15,6 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -45,9 +44,6 @@ public class LessonScreensTest {
         "DersA28 DersA27 MainActivity2", "Alistirma2 Alistirma1 Alistirma3", "Alistirma3 Alistirma2 Alistirma4",
         "Alistirma4 Alistirma3 Alistirma5", "Alistirma5 Alistirma4 Alistirma6",
         "Alistirma6 Alistirma5 rewardedTwo", "Alistirma8 Alistirma7 -"};
-    // These never free the previous player (catalog E.1 item 4, left as it is).
-    private static final List<String> KEEP =
-            Arrays.asList("DersA14", "DersA15", "DersA19", "Alistirma4", "Alistirma8");
 
     private final String screen;
     private final String left;
@@ -127,7 +123,7 @@ public class LessonScreensTest {
             assertEquals(what, DataSource.toDataSource("android.resource://" + RES + "/" + id(a, item[2], "raw")),
                     shadowOf(p).getDataSource());
             assertTrue(what + " playing", p.isPlaying());
-            if (previous != null && !KEEP.contains(screen)) {
+            if (previous != null) {
                 assertEquals(what + " frees the previous", ShadowMediaPlayer.State.END, shadowOf(previous).getState());
             }
             previous = p;
