@@ -88,7 +88,7 @@ public class AmentuActivity extends AppCompatActivity {
             public void run() {
                 // Progress is in milliseconds because the play button sets the max to the duration
                 // in milliseconds. The runnable reposts itself every 500 ms until the pause button
-                // removes it.
+                // or onStop removes it.
                 seekBar.setProgress(mainPlayer.getCurrentPosition());
                 handler.postDelayed(this, 500);
             }
@@ -96,6 +96,7 @@ public class AmentuActivity extends AppCompatActivity {
 
         // Display the audio duration in the appropriate format
         String audioDuration = formatTime(mainPlayer.getDuration());
+        seekBar.setMax(mainPlayer.getDuration());
         durationText.setText(audioDuration);
 
         // Attach click listener to play button
@@ -147,7 +148,7 @@ public class AmentuActivity extends AppCompatActivity {
                 // shown as 00:17.
                 if (mainPlayer.isPlaying() && duration != currentPosition) {
                     // Advance the playback position by 5 seconds
-                    currentPosition += 5000;
+                    currentPosition = Math.min(currentPosition + 5000, duration);
 
                     // Update the current playback position on the TextView
                     positionText.setText(formatTime(currentPosition));
@@ -302,9 +303,20 @@ public class AmentuActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Only pauses, so mainPlayer and its position survive a return to the screen. The clip
-        // player is released in onPause instead.
-        mainPlayer.pause();
+        // Only pauses a playing track, so mainPlayer and its position survive a return to the
+        // screen, where the play button resumes it. The clip player is released in onPause instead.
+        if (mainPlayer.isPlaying()) {
+            mainPlayer.pause();
+        }
+        handler.removeCallbacks(progressUpdater);
+        pauseButton.setVisibility(View.GONE);
+        playButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mainPlayer.release();
     }
 
     // Helper method to format the time in the appropriate format

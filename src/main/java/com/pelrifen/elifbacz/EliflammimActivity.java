@@ -71,8 +71,8 @@ public class EliflammimActivity extends AppCompatActivity {
         // both dereference it.
         mediaPlayer = MediaPlayer.create(this, R.raw.eliflammim);
 
-        // Reschedules itself every 500 ms until the pause handler removes it; each setProgress
-        // call here fires onProgressChanged with fromUser false.
+        // Reschedules itself every 500 ms until the pause handler or onStop removes it; each
+        // setProgress call here fires onProgressChanged with fromUser false.
         progressUpdater = new Runnable() {
             @Override
             public void run() {
@@ -84,6 +84,7 @@ public class EliflammimActivity extends AppCompatActivity {
 
         String formattedDuration = formatTime(mediaPlayer.getDuration());
         durationText.setText(formattedDuration);
+        seekBar.setMax(mediaPlayer.getDuration());
 
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +127,7 @@ public class EliflammimActivity extends AppCompatActivity {
                 // 67000, shown as "01:07".
                 if (mediaPlayer.isPlaying() && duration != currentPosition) {
                     // Increase current position by 5 seconds (in milliseconds)
-                    int newPosition = currentPosition + forward;
+                    int newPosition = Math.min(currentPosition + forward, duration);
                     positionText.setText(formatTime(newPosition));
                     mediaPlayer.seekTo(newPosition);
                 }
@@ -347,7 +348,19 @@ public class EliflammimActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         // Pausing rather than releasing keeps the prepared player and its position for when the
-        // screen returns.
-        mediaPlayer.pause();
+        // screen returns. Only a playing track is paused: a merely prepared one would be put in
+        // the error state.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+        handler.removeCallbacks(progressUpdater);
+        pauseButton.setVisibility(View.GONE);
+        playButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

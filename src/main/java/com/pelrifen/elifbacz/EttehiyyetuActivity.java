@@ -81,12 +81,12 @@ public class EttehiyyetuActivity extends AppCompatActivity {
         forwardButton = (ImageView) findViewById(R.id.bt_ffette);
 
 
-        // The full track. It is kept for the activity's lifetime and only paused in onStop, never
-        // released here.
+        // The full track. It is kept for the activity's lifetime, paused in onStop and released
+        // in onDestroy.
         mediaPlayer = MediaPlayer.create(this,R.raw.ette);
 
         // Copies the playback position into the seek bar every 500 ms and re-posts itself until
-        // the pause button removes it.
+        // the pause button or onStop removes it.
         progressUpdater = new Runnable() {
             @Override
             public void run() {
@@ -99,6 +99,7 @@ public class EttehiyyetuActivity extends AppCompatActivity {
         // FPS holds the track length in milliseconds, shown as mm:ss before playback starts.
         final int FPS = mediaPlayer.getDuration();
         String time = formatTime(FPS);
+        seekBar.setMax(FPS);
         playerDuration.setText(time);
 
         playButton.setOnClickListener(new View.OnClickListener() {
@@ -143,7 +144,7 @@ public class EttehiyyetuActivity extends AppCompatActivity {
                 // Skips only while playing and not exactly at the end. Example: at 12000 ms the
                 // target is 17000 ms and the label shows 00:17.
                 if (mediaPlayer.isPlaying() && duration != currentposition) {
-                    currentposition = currentposition + 5000;
+                    currentposition = Math.min(currentposition + 5000, duration);
                     // The label shows the target before the seek, so it changes without waiting
                     // for the next updater tick.
                     playerPosition.setText(formatTime(currentposition));
@@ -362,8 +363,19 @@ public class EttehiyyetuActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Only pauses: the main player and its position survive, so playback can continue after
-        // returning.
-        mediaPlayer.pause();
+        // Only pauses a playing track: the main player and its position survive, so the play
+        // button can continue playback after returning.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+        handler.removeCallbacks(progressUpdater);
+        pauseButton.setVisibility(View.GONE);
+        playButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

@@ -77,7 +77,7 @@ public class EzanActivity extends AppCompatActivity {
         // The full track. It is kept until the activity ends and is only paused in onStop.
         mediaPlayer = MediaPlayer.create(this,R.raw.ezan);
 
-        // Re-posts itself every 500 ms; only the pause button removes it.
+        // Re-posts itself every 500 ms; the pause button and onStop remove it.
         progressUpdater = new Runnable() {
             @Override
             public void run() {
@@ -90,6 +90,7 @@ public class EzanActivity extends AppCompatActivity {
         // FPS is the track length in milliseconds, shown as mm:ss before the first play.
         final int FPS = mediaPlayer.getDuration();
         String time = formatTime(FPS);
+        seekBar.setMax(FPS);
         playerDuration.setText(time);
 
         playButton.setOnClickListener(new View.OnClickListener() {
@@ -132,7 +133,7 @@ public class EzanActivity extends AppCompatActivity {
                 // Only while playing and not exactly at the end. Example: 40000 ms becomes 45000
                 // ms, shown as 00:45.
                 if (mediaPlayer.isPlaying() && duration != currentposition) {
-                    currentposition = currentposition + 5000;
+                    currentposition = Math.min(currentposition + 5000, duration);
                     playerPosition.setText(formatTime(currentposition));
                     mediaPlayer.seekTo(currentposition);
 
@@ -298,9 +299,20 @@ public class EzanActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Only the main track is paused here; it is not released, so it can be played again after
-        // returning.
-        mediaPlayer.pause();
+        // A playing track is paused, not released, so it can be played again from the play button
+        // after returning; pausing a track that never played would put it in the error state.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+        handler.removeCallbacks(progressUpdater);
+        pauseButton.setVisibility(View.GONE);
+        playButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
 }

@@ -75,7 +75,7 @@ public class IhlasActivity extends AppCompatActivity {
                 seekBar.setProgress(mediaPlayer.getCurrentPosition());
                 // The runnable reposts itself every 500 ms. The loop ends only when
                 // handler.removeCallbacks(progressUpdater) runs, and in this class that happens
-                // only in the pause handler.
+                // in the pause handler and in onStop.
                 handler.postDelayed(this, 500);
             }
         };
@@ -85,6 +85,7 @@ public class IhlasActivity extends AppCompatActivity {
         int duration = mediaPlayer.getDuration();
         String formattedDuration = formatTime(duration);
         durationText.setText(formattedDuration);
+        seekBar.setMax(duration);
 
         playButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -118,7 +119,7 @@ public class IhlasActivity extends AppCompatActivity {
                 // Skips happen only while playing. At 12000 ms a press moves to 17000 ms and shows
                 // "00:17".
                 if (mediaPlayer.isPlaying() && maxDuration != currentPosition) {
-                    int newPosition = currentPosition + 5000; // Przewijanie do przodu o 5 sekund
+                    int newPosition = Math.min(currentPosition + 5000, maxDuration); // Przewijanie do przodu o 5 sekund
                     positionText.setText(formatTime(newPosition));
                     mediaPlayer.seekTo(newPosition);
                 }
@@ -326,7 +327,18 @@ public class IhlasActivity extends AppCompatActivity {
         super.onStop();
         // Only paused, so the position is kept and the player stays usable when the screen
         // returns.
-        mediaPlayer.pause(); // Zatrzymaj odtwarzanie, ale nie zwalniaj MediaPlayer
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause(); // Zatrzymaj odtwarzanie, ale nie zwalniaj MediaPlayer
+        }
+        handler.removeCallbacks(progressUpdater);
+        pauseButton.setVisibility(View.GONE);
+        playButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
 }

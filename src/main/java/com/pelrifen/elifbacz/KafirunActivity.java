@@ -74,7 +74,7 @@ public class KafirunActivity extends AppCompatActivity {
                 // be passed through unchanged.
                 seekBar.setProgress(mediaPlayer.getCurrentPosition());
                 // Reposts itself every 500 ms. Only handler.removeCallbacks(progressUpdater),
-                // called in the pause handler, stops this loop.
+                // called in the pause handler and in onStop, stops this loop.
                 handler.postDelayed(this, 500);
             }
         };
@@ -84,6 +84,7 @@ public class KafirunActivity extends AppCompatActivity {
         int duration = mediaPlayer.getDuration();
         String formattedDuration = formatTime(duration);
         durationText.setText(formattedDuration);
+        seekBar.setMax(duration);
 
         playButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -117,7 +118,7 @@ public class KafirunActivity extends AppCompatActivity {
                 // Skips work only while playing. From 20000 ms a press seeks to 25000 ms and shows
                 // "00:25".
                 if (mediaPlayer.isPlaying() && maxDuration != currentPosition) {
-                    int newPosition = currentPosition + 5000; // Przewijanie do przodu o 5 sekund
+                    int newPosition = Math.min(currentPosition + 5000, maxDuration); // Przewijanie do przodu o 5 sekund
                     positionText.setText(formatTime(newPosition));
                     mediaPlayer.seekTo(newPosition);
                 }
@@ -344,7 +345,18 @@ public class KafirunActivity extends AppCompatActivity {
         super.onStop();
         // Pausing rather than releasing keeps the player and its position for when the screen is
         // shown again.
-        mediaPlayer.pause(); // Zatrzymaj odtwarzanie, ale nie zwalniaj MediaPlayer
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause(); // Zatrzymaj odtwarzanie, ale nie zwalniaj MediaPlayer
+        }
+        handler.removeCallbacks(progressUpdater);
+        pauseButton.setVisibility(View.GONE);
+        playButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
 }

@@ -71,6 +71,7 @@ public class MaunActivity extends AppCompatActivity {
         // mm:ss cinsinden formatlı şarkı süresini al
         String duration = formatTime(mediaPlayer.getDuration());
         durationText.setText(duration);
+        seekBar.setMax(mediaPlayer.getDuration());
 
         // çal fonksiyonu
         playButton.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +113,7 @@ public class MaunActivity extends AppCompatActivity {
                 // çalıyorse ilerlet
                 if(mediaPlayer.isPlaying() && lengthEndSong!=lengthPlayer) {
                     // sayaç up
-                    lengthPlayer += seekForward;
+                    lengthPlayer = Math.min(lengthPlayer + seekForward, lengthEndSong);
                     positionText.setText(formatTime(lengthPlayer));
                     mediaPlayer.seekTo(lengthPlayer);
                 }
@@ -336,6 +337,17 @@ public class MaunActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        mediaPlayer.pause();
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+        handler.removeCallbacks(progressUpdater);
+        pauseButton.setVisibility(View.GONE);
+        playButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

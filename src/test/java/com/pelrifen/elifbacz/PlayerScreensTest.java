@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -144,6 +145,26 @@ public class PlayerScreensTest {
         controller.pause().stop();
         assertEquals(s[1] + " onStop", ShadowMediaPlayer.State.PAUSED, shadowOf(player(true)).getState());
         assertEquals(1000, player(true).getCurrentPosition());
+    }
+
+    @Test
+    public void leavingPausesTheTrackAndDestroyFreesIt() throws Exception {
+        shadowOf(player(true)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // as a device
+        controller.pause().stop().restart().resume(); // left before any play
+        click("bt_play");
+        idle(1000);
+        assertState("play after leaving unplayed", true, 1000);
+        controller.pause().stop();
+        Handler handler = (Handler) a.getClass().getField("handler").get(a);
+        assertFalse(s[1] + " updater after stop", handler.hasCallbacks((Runnable) a.getClass().getField("progressUpdater").get(a)));
+        controller.restart().resume();
+        assertState("returned", false, 1000);
+        click("bt_play");
+        idle(500);
+        assertState("play after returning", true, 1500);
+        MediaPlayer track = player(true);
+        controller.pause().stop().destroy();
+        assertEquals(s[1] + " onDestroy", ShadowMediaPlayer.State.END, shadowOf(track).getState());
     }
 
     private static void verses(View v, List<View> out) {
