@@ -246,8 +246,8 @@ public class DersA16Activity extends AppCompatActivity {
     public void dtns1(View view) {
 
         // Bounces sentence1 for 600 ms and gets a player for R.raw.sestns1. The activity is passed
-        // twice, once in each of two parameter roles. The previous player in the field is
-        // replaced, not released.
+        // twice, once in each of two parameter roles. playFeedback stops and releases the previous
+        // player first.
         mediaPlayer = Lesson16Feedback.playFeedback(com.daimajia.androidanimations.library.YoYo.with(com.daimajia.androidanimations.library.Techniques.Bounce).duration(600),
                 sentence1,
                 this,
