@@ -23,7 +23,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import j.f_2;
+import game.ui.Exercise3Lesson6Feedback;
 
 /**
  * Exercise screen with 28 tappable text items, each playing a sound. Its left, home and right
@@ -203,88 +203,88 @@ public class Alistirma3Activity extends AppCompatActivity {
      * attribute looks up by name.
      */
     public void att1(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree1Text, Alistirma3Activity.this, this, R.raw.so17)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree1Text, Alistirma3Activity.this, this, R.raw.so17)).start();
     }
     public void att2(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree2Text, Alistirma3Activity.this, this, R.raw.so9)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree2Text, Alistirma3Activity.this, this, R.raw.so9)).start();
     }
     public void att3(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree3Text, Alistirma3Activity.this, this, R.raw.so4)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree3Text, Alistirma3Activity.this, this, R.raw.so4)).start();
     }
     public void att4(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree4Text, Alistirma3Activity.this, this, R.raw.sesi17)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree4Text, Alistirma3Activity.this, this, R.raw.sesi17)).start();
     }
     public void att5(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree5Text, Alistirma3Activity.this, this, R.raw.sesi9)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree5Text, Alistirma3Activity.this, this, R.raw.sesi9)).start();
     }
     public void att6(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree6Text, Alistirma3Activity.this, this, R.raw.sesi4)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree6Text, Alistirma3Activity.this, this, R.raw.sesi4)).start();
     }
     public void att7(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree7Text, Alistirma3Activity.this, this, R.raw.sesi9)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree7Text, Alistirma3Activity.this, this, R.raw.sesi9)).start();
     }
     public void att8(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree8Text, Alistirma3Activity.this, this, R.raw.sesi4)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree8Text, Alistirma3Activity.this, this, R.raw.sesi4)).start();
     }
     public void att9(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree9Text, Alistirma3Activity.this, this, R.raw.sesf15)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree9Text, Alistirma3Activity.this, this, R.raw.sesf15)).start();
     }
     public void att10(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree10Text, Alistirma3Activity.this, this, R.raw.sesei8)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree10Text, Alistirma3Activity.this, this, R.raw.sesei8)).start();
     }
     public void att11(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree11Text, Alistirma3Activity.this, this, R.raw.sesei14)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree11Text, Alistirma3Activity.this, this, R.raw.sesei14)).start();
     }
     public void att12(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree12Text, Alistirma3Activity.this, this, R.raw.sesei6)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree12Text, Alistirma3Activity.this, this, R.raw.sesei6)).start();
     }
     public void att13(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree13Text, Alistirma3Activity.this, this, R.raw.sesss13)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree13Text, Alistirma3Activity.this, this, R.raw.sesss13)).start();
     }
     public void att14(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree14Text, Alistirma3Activity.this, this, R.raw.sesei14)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree14Text, Alistirma3Activity.this, this, R.raw.sesei14)).start();
     }
     public void att15(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree15Text, Alistirma3Activity.this, this, R.raw.sesei6)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree15Text, Alistirma3Activity.this, this, R.raw.sesei6)).start();
     }
     public void att16(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree16Text, Alistirma3Activity.this, this, R.raw.sesff5)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree16Text, Alistirma3Activity.this, this, R.raw.sesff5)).start();
     }
     public void att17(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree17Text, Alistirma3Activity.this, this, R.raw.sesf15)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree17Text, Alistirma3Activity.this, this, R.raw.sesf15)).start();
     }
     public void att18(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree18Text, Alistirma3Activity.this, this, R.raw.sess6)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree18Text, Alistirma3Activity.this, this, R.raw.sess6)).start();
     }
     public void att19(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600),alistirmaThree19Text, Alistirma3Activity.this, this, R.raw.sesff35)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600),alistirmaThree19Text, Alistirma3Activity.this, this, R.raw.sesff35)).start();
     }
     public void att20(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree20Text, Alistirma3Activity.this, this, R.raw.sess22)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree20Text, Alistirma3Activity.this, this, R.raw.sess22)).start();
     }
     public void att21(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree21Text, Alistirma3Activity.this, this, R.raw.sess16)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree21Text, Alistirma3Activity.this, this, R.raw.sess16)).start();
     }
     public void att22(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree22Text, Alistirma3Activity.this, this, R.raw.sess6)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree22Text, Alistirma3Activity.this, this, R.raw.sess6)).start();
     }
     public void att23(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree23Text, Alistirma3Activity.this, this, R.raw.sesss13)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree23Text, Alistirma3Activity.this, this, R.raw.sesss13)).start();
     }
     public void att24(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree24Text, Alistirma3Activity.this, this, R.raw.sesss3)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree24Text, Alistirma3Activity.this, this, R.raw.sesss3)).start();
     }
     public void att25(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree25Text, Alistirma3Activity.this, this, R.raw.sesss1)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree25Text, Alistirma3Activity.this, this, R.raw.sesss1)).start();
     }
     public void att26(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree26Text, Alistirma3Activity.this, this, R.raw.sestn7)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree26Text, Alistirma3Activity.this, this, R.raw.sestn7)).start();
     }
     public void att27(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree27Text, Alistirma3Activity.this, this, R.raw.sestn19)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree27Text, Alistirma3Activity.this, this, R.raw.sestn19)).start();
     }
     public void att28(View view) {
-        (mediaPlayer = f_2.a(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree28Text, Alistirma3Activity.this, this, R.raw.sestntt4)).start();
+        (mediaPlayer = Exercise3Lesson6Feedback.playExercise3Feedback(YoYo.with(Techniques.RubberBand).duration(600), alistirmaThree28Text, Alistirma3Activity.this, this, R.raw.sestntt4)).start();
     }
 
     /**

@@ -21,6 +21,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import game.ui.Lesson1Feedback;
+
 /**
  * Lesson screen with 29 text views, ders1 to ders29, each paired with the raw sound of the same
  * number (so1 to so29) by the handlers do1 to do29. Left and home go to MainActivity2 and right
@@ -167,192 +169,192 @@ public InterstitialAd interstitialAd;
 
           /**
            * Each doN has the same pattern: a 600 ms bounce, lessonNText, this activity twice and
-           * R.raw.soN go to q1.a_2.a, and the player it returns becomes mediaPlayer. The public
-           * void (View) signature keeps it usable as a layout click handler. When adding a lesson,
-           * keep N the same across all three names.
+           * R.raw.soN go to Lesson1Feedback.playFeedback, and the player it returns becomes
+           * mediaPlayer. The public void (View) signature keeps it usable as a layout click handler.
+           * When adding a lesson, keep N the same across all three names.
            */
           public void do1(View view) {
-              mediaPlayer = q1.a_2.a(
+              mediaPlayer = Lesson1Feedback.playFeedback(
                       YoYo.with(Techniques.Bounce).duration(600L),lesson1Text,DersA1Activity.this,this,R.raw.so1);
 
-              // If q1.a_2.a returns null, this call throws.
+              // If Lesson1Feedback.playFeedback returns null, this call throws.
               mediaPlayer.start();
           }
 
           public void do2(View view) {
-              mediaPlayer = q1.a_2.a(
+              mediaPlayer = Lesson1Feedback.playFeedback(
                       YoYo.with(Techniques.Bounce).duration(600L),lesson2Text,DersA1Activity.this,this,R.raw.so2);
 
               mediaPlayer.start();
           }
 
           public void do3(View view) {
-              mediaPlayer = q1.a_2.a(
+              mediaPlayer = Lesson1Feedback.playFeedback(
                       YoYo.with(Techniques.Bounce).duration(600L),lesson3Text,DersA1Activity.this,this,R.raw.so3);
 
               mediaPlayer.start();
           }
 
           public void do4(View view) {
-              mediaPlayer = q1.a_2.a(
+              mediaPlayer = Lesson1Feedback.playFeedback(
                       YoYo.with(Techniques.Bounce).duration(600L),lesson4Text,DersA1Activity.this,this,R.raw.so4);
 
               mediaPlayer.start();
           }
 
           public void do5(View view) {
-              mediaPlayer = q1.a_2.a(
+              mediaPlayer = Lesson1Feedback.playFeedback(
                       YoYo.with(Techniques.Bounce).duration(600L),lesson5Text,DersA1Activity.this,this,R.raw.so5);
 
               mediaPlayer.start();
           }
 
           public void do6(View view) {
-              mediaPlayer = q1.a_2.a(
+              mediaPlayer = Lesson1Feedback.playFeedback(
                       YoYo.with(Techniques.Bounce).duration(600L),lesson6Text,DersA1Activity.this,this,R.raw.so6);
 
               mediaPlayer.start();
           }
 
           public void do7(View view) {
-              mediaPlayer = q1.a_2.a(
+              mediaPlayer = Lesson1Feedback.playFeedback(
                       YoYo.with(Techniques.Bounce).duration(600L),lesson7Text,DersA1Activity.this,this,R.raw.so7);
 
               mediaPlayer.start();
           }
 
           public void do8(View view) {
-              mediaPlayer = q1.a_2.a(
+              mediaPlayer = Lesson1Feedback.playFeedback(
                       YoYo.with(Techniques.Bounce).duration(600L),lesson8Text,DersA1Activity.this,this,R.raw.so8);
 
               mediaPlayer.start();
           }
 
           public void do9(View view) {
-              mediaPlayer = q1.a_2.a(
+              mediaPlayer = Lesson1Feedback.playFeedback(
                       YoYo.with(Techniques.Bounce).duration(600L),lesson9Text,DersA1Activity.this,this,R.raw.so9);
 
               mediaPlayer.start();
           }
 
     public void do10(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson10Text,DersA1Activity.this,this,R.raw.so10);
 
         mediaPlayer.start();
     }
 
     public void do11(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson11Text,DersA1Activity.this,this,R.raw.so11);
 
         mediaPlayer.start();
     }
 
     public void do12(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson12Text,DersA1Activity.this,this,R.raw.so12);
 
         mediaPlayer.start();
     }
     public void do13(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson13Text,DersA1Activity.this,this,R.raw.so13);
 
         mediaPlayer.start();
     }
     public void do14(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson14Text,DersA1Activity.this,this,R.raw.so14);
 
         mediaPlayer.start();
     }
     public void do15(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson15Text,DersA1Activity.this,this,R.raw.so15);
 
         mediaPlayer.start();
     }
     public void do16(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson16Text,DersA1Activity.this,this,R.raw.so16);
 
         mediaPlayer.start();
     }
     public void do17(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson17Text,DersA1Activity.this,this,R.raw.so17);
 
         mediaPlayer.start();
     }
     public void do18(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson18Text,DersA1Activity.this,this,R.raw.so18);
 
         mediaPlayer.start();
     }
     public void do19(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson19Text,DersA1Activity.this,this,R.raw.so19);
 
         mediaPlayer.start();
     }
     public void do20(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson20Text,DersA1Activity.this,this,R.raw.so20);
 
         mediaPlayer.start();
     }
     public void do21(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson21Text,DersA1Activity.this,this,R.raw.so21);
 
         mediaPlayer.start();
     }
     public void do22(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson22Text,DersA1Activity.this,this,R.raw.so22);
 
         mediaPlayer.start();
     }
     public void do23(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson23Text,DersA1Activity.this,this,R.raw.so23);
 
         mediaPlayer.start();
     }
     public void do24(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson24Text,DersA1Activity.this,this,R.raw.so24);
 
         mediaPlayer.start();
     }
     public void do25(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson25Text,DersA1Activity.this,this,R.raw.so25);
 
         mediaPlayer.start();
     }
     public void do26(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson26Text,DersA1Activity.this,this,R.raw.so26);
 
         mediaPlayer.start();
     }
     public void do27(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson27Text,DersA1Activity.this,this,R.raw.so27);
 
         mediaPlayer.start();
     }
     public void do28(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson28Text,DersA1Activity.this,this,R.raw.so28);
 
         mediaPlayer.start();
     }
     public void do29(View view) {
-        mediaPlayer = q1.a_2.a(
+        mediaPlayer = Lesson1Feedback.playFeedback(
                 YoYo.with(Techniques.Bounce).duration(600L),lesson29Text,DersA1Activity.this,this,R.raw.so29);
 
         mediaPlayer.start();

@@ -11,7 +11,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.y0_2;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -25,6 +24,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import game.ui.Lesson22Feedback;
 
 public class DersA22Activity extends AppCompatActivity {
     /**
@@ -159,113 +160,113 @@ public class DersA22Activity extends AppCompatActivity {
      * matching line.
      */
     public void twentytwo1(View view) {
-        // Passes this activity twice, once per parameter of y0_2.a. The returned player is stored
-        // in the field so that onPause can release it.
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine1, this, this, com.elifba.elifbacz.R.raw.sestwt1);
+        // Passes this activity twice, once per parameter of Lesson22Feedback.playFeedback. The
+        // returned player is stored in the field so that onPause can release it.
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine1, this, this, com.elifba.elifbacz.R.raw.sestwt1);
         mediaPlayer.start();
     }
 
     public void twentytwo2(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine2, this, this, com.elifba.elifbacz.R.raw.sestwt2);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine2, this, this, com.elifba.elifbacz.R.raw.sestwt2);
         mediaPlayer.start();
     }
 
     public void twentytwo3(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine3, this, this, com.elifba.elifbacz.R.raw.sestwt3);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine3, this, this, com.elifba.elifbacz.R.raw.sestwt3);
         mediaPlayer.start();
     }
 
     public void twentytwo4(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine4, this, this, com.elifba.elifbacz.R.raw.sestwt4);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine4, this, this, com.elifba.elifbacz.R.raw.sestwt4);
         mediaPlayer.start();
     }
 
     public void twentytwo5(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine5, this, this, com.elifba.elifbacz.R.raw.sestwt5);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine5, this, this, com.elifba.elifbacz.R.raw.sestwt5);
         mediaPlayer.start();
     }
 
     public void twentytwo6(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine6, this, this, com.elifba.elifbacz.R.raw.sestwt6);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine6, this, this, com.elifba.elifbacz.R.raw.sestwt6);
         mediaPlayer.start();
     }
 
     public void twentytwo7(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine7, this, this, com.elifba.elifbacz.R.raw.sestwt7);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine7, this, this, com.elifba.elifbacz.R.raw.sestwt7);
         mediaPlayer.start();
     }
 
     public void twentytwo8(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine8, this, this, com.elifba.elifbacz.R.raw.sestwt8);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine8, this, this, com.elifba.elifbacz.R.raw.sestwt8);
         mediaPlayer.start();
     }
 
     public void twentytwo9(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine9, this, this, com.elifba.elifbacz.R.raw.sestwt9);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine9, this, this, com.elifba.elifbacz.R.raw.sestwt9);
         mediaPlayer.start();
     }
     public void twentytwo10(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine10, this, this, com.elifba.elifbacz.R.raw.sestwt10);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine10, this, this, com.elifba.elifbacz.R.raw.sestwt10);
         mediaPlayer.start();
     }public void twentytwo11(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine11, this, this, com.elifba.elifbacz.R.raw.sestwt11);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine11, this, this, com.elifba.elifbacz.R.raw.sestwt11);
         mediaPlayer.start();
     }public void twentytwo12(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine12, this, this, com.elifba.elifbacz.R.raw.sestwt12);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine12, this, this, com.elifba.elifbacz.R.raw.sestwt12);
         mediaPlayer.start();
     }public void twentytwo13(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine13, this, this, com.elifba.elifbacz.R.raw.sestwt13);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine13, this, this, com.elifba.elifbacz.R.raw.sestwt13);
         mediaPlayer.start();
     }public void twentytwo14(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine14, this, this, com.elifba.elifbacz.R.raw.sestwt14);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine14, this, this, com.elifba.elifbacz.R.raw.sestwt14);
         mediaPlayer.start();
     }public void twentytwo15(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine15, this, this, com.elifba.elifbacz.R.raw.sestwt15);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine15, this, this, com.elifba.elifbacz.R.raw.sestwt15);
         mediaPlayer.start();
     }public void twentytwo16(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine16, this, this, com.elifba.elifbacz.R.raw.sestwt16);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine16, this, this, com.elifba.elifbacz.R.raw.sestwt16);
         mediaPlayer.start();
     }
     public void twentytwo17(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine17, this, this, com.elifba.elifbacz.R.raw.sestwt17);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine17, this, this, com.elifba.elifbacz.R.raw.sestwt17);
         mediaPlayer.start();
     }public void twentytwo18(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine18, this, this, com.elifba.elifbacz.R.raw.sestwt18);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine18, this, this, com.elifba.elifbacz.R.raw.sestwt18);
         mediaPlayer.start();
     }public void twentytwo19(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine19, this, this, com.elifba.elifbacz.R.raw.sestwt19);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine19, this, this, com.elifba.elifbacz.R.raw.sestwt19);
         mediaPlayer.start();
     }public void twentytwo20(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine20, this, this, com.elifba.elifbacz.R.raw.sestwt20);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine20, this, this, com.elifba.elifbacz.R.raw.sestwt20);
         mediaPlayer.start();
     }
     public void twentytwo21(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine21, this, this, com.elifba.elifbacz.R.raw.sestwt21);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine21, this, this, com.elifba.elifbacz.R.raw.sestwt21);
         mediaPlayer.start();
     }public void twentytwo22(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine22, this, this, com.elifba.elifbacz.R.raw.sestwt22);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine22, this, this, com.elifba.elifbacz.R.raw.sestwt22);
         mediaPlayer.start();
     }public void twentytwo23(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine23, this, this, com.elifba.elifbacz.R.raw.sestwt23);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine23, this, this, com.elifba.elifbacz.R.raw.sestwt23);
         mediaPlayer.start();
     }public void twentytwo24(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine24, this, this, com.elifba.elifbacz.R.raw.sestwt24);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine24, this, this, com.elifba.elifbacz.R.raw.sestwt24);
         mediaPlayer.start();
     }public void twentytwo25(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine25, this, this, com.elifba.elifbacz.R.raw.sestwt25);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine25, this, this, com.elifba.elifbacz.R.raw.sestwt25);
         mediaPlayer.start();
     }public void twentytwo26(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine26, this, this, com.elifba.elifbacz.R.raw.sestwt26);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine26, this, this, com.elifba.elifbacz.R.raw.sestwt26);
         mediaPlayer.start();
     }public void twentytwo27(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine27, this, this, com.elifba.elifbacz.R.raw.sestwt27);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine27, this, this, com.elifba.elifbacz.R.raw.sestwt27);
         mediaPlayer.start();
     }
     /**
      * This is the last entry. The numbering ends at 28, matching the 28 text line fields.
      */
     public void twentytwo28(View view) {
-        mediaPlayer = y0_2.a(YoYo.with(Techniques.Bounce).duration(600), textLine28, this, this, com.elifba.elifbacz.R.raw.sestwt28);
+        mediaPlayer = Lesson22Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600), textLine28, this, this, com.elifba.elifbacz.R.raw.sestwt28);
         mediaPlayer.start();
     }
 }

@@ -9,7 +9,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.e0_2;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -23,6 +22,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import game.ui.Lesson3Feedback;
 
 /**
  * Lesson 3 screen: 28 tappable letters, each animated and voiced, plus banner and interstitial ads
@@ -171,92 +172,93 @@ public class DersA3Activity extends AppCompatActivity {
     /**
      * Each dttN handler is public and takes a single View, as a click handler bound by name
      * requires. It bounces text N for 600 ms and plays sound sesiN through the player returned by
-     * e0_2.a. That player then replaces whatever mediaPlayer held before.
+     * Lesson3Feedback.playFeedback. That player then replaces whatever mediaPlayer held before.
      */
     public void dtt1(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text1, this, this, R.raw.sesi1);
-        // start() is called on the returned player, so e0_2.a must not return null.
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text1, this, this, R.raw.sesi1);
+        // start() is called on the returned player, so Lesson3Feedback.playFeedback must not
+        // return null.
         mediaPlayer.start();}
     public void dtt2(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text2, this, this, R.raw.sesi2);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text2, this, this, R.raw.sesi2);
         mediaPlayer.start();}
     public void dtt3(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text3, this, this, R.raw.sesi3);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text3, this, this, R.raw.sesi3);
         mediaPlayer.start();}
     public void dtt4(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text4, this, this, R.raw.sesi4);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text4, this, this, R.raw.sesi4);
         mediaPlayer.start();}
     public void dtt5(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text5, this, this, R.raw.sesi5);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text5, this, this, R.raw.sesi5);
         mediaPlayer.start();}
     public void dtt6(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text6, this, this, R.raw.sesi6);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text6, this, this, R.raw.sesi6);
         mediaPlayer.start();}
     public void dtt7(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text7, this, this, R.raw.sesi7);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text7, this, this, R.raw.sesi7);
         mediaPlayer.start();}
     public void dtt8(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text8, this, this, R.raw.sesi8);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text8, this, this, R.raw.sesi8);
         mediaPlayer.start();}
     public void dtt9(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text9, this, this, R.raw.sesi9);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text9, this, this, R.raw.sesi9);
         mediaPlayer.start();}
     public void dtt10(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text10, this, this, R.raw.sesi10);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text10, this, this, R.raw.sesi10);
         mediaPlayer.start();}
     public void dtt11(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text11, this, this, R.raw.sesi11);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text11, this, this, R.raw.sesi11);
         mediaPlayer.start();}
     public void dtt12(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text12, this, this, R.raw.sesi12);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text12, this, this, R.raw.sesi12);
         mediaPlayer.start();}
     public void dtt13(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text13, this, this, R.raw.sesi13);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text13, this, this, R.raw.sesi13);
         mediaPlayer.start();}
     public void dtt14(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text14, this, this, R.raw.sesi14);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text14, this, this, R.raw.sesi14);
         mediaPlayer.start();}
     public void dtt15(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text15, this, this, R.raw.sesi15);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text15, this, this, R.raw.sesi15);
         mediaPlayer.start();}
     public void dtt16(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text16, this, this, R.raw.sesi16);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text16, this, this, R.raw.sesi16);
         mediaPlayer.start();}
     public void dtt17(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text17, this, this, R.raw.sesi17);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text17, this, this, R.raw.sesi17);
         mediaPlayer.start();}
     public void dtt18(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text18, this, this, R.raw.sesi18);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text18, this, this, R.raw.sesi18);
         mediaPlayer.start();}
     public void dtt19(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text19, this, this, R.raw.sesi19);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text19, this, this, R.raw.sesi19);
         mediaPlayer.start();}
     public void dtt20(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text20, this, this, R.raw.sesi20);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text20, this, this, R.raw.sesi20);
         mediaPlayer.start();}
     public void dtt21(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text21, this, this, R.raw.sesi21);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text21, this, this, R.raw.sesi21);
         mediaPlayer.start();}
     public void dtt22(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text22, this, this, R.raw.sesi22);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text22, this, this, R.raw.sesi22);
         mediaPlayer.start();}
     public void dtt23(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text23, this, this, R.raw.sesi23);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text23, this, this, R.raw.sesi23);
         mediaPlayer.start();}
     public void dtt24(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text24, this, this, R.raw.sesi24);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text24, this, this, R.raw.sesi24);
         mediaPlayer.start();}
     public void dtt25(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text25, this, this, R.raw.sesi25);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text25, this, this, R.raw.sesi25);
         mediaPlayer.start();}
     public void dtt26(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text26, this, this, R.raw.sesi26);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text26, this, this, R.raw.sesi26);
         mediaPlayer.start();}
     public void dtt27(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text27, this, this, R.raw.sesi27);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text27, this, this, R.raw.sesi27);
         mediaPlayer.start();}
     public void dtt28(View view) {
-        mediaPlayer = e0_2.a(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text28, this, this, R.raw.sesi28);
+        mediaPlayer = Lesson3Feedback.playFeedback(YoYo.with(Techniques.Bounce).duration(600L), lesson3Text28, this, this, R.raw.sesi28);
         mediaPlayer.start();}
     @Override
     public void onPause() {

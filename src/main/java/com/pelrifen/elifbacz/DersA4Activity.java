@@ -9,7 +9,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.o_2;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -23,6 +22,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import game.ui.Lesson4Feedback;
 
 /**
  * Lesson screen with 35 text lines. Tapping a line plays its sound with a bounce, and three
@@ -232,7 +233,7 @@ public class DersA4Activity extends AppCompatActivity {
         // matched when adding or renumbering lessons. The returned player replaces the field
         // without touching the previous one, so only the latest player is reachable from onPause
         // or releaseMediaPlayer.
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine1, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine1, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -241,7 +242,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf2;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine2, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine2, this, this, audioResourceId);
         mediaPlayer.start();
 
     }
@@ -251,7 +252,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf3;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine3, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine3, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -260,7 +261,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf4;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine4, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine4, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -269,7 +270,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf5;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine5, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine5, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -278,7 +279,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf6;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine6, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine6, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -287,7 +288,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf7;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine7, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine7, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -296,7 +297,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf8;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine8, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine8, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -305,7 +306,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf9;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine9, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine9, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -314,7 +315,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf10;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine10, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine10, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -323,7 +324,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf11;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine11, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine11, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -332,7 +333,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf12;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine12, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine12, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -341,7 +342,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf13;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine13, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine13, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -350,7 +351,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf14;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine14, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine14, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -359,7 +360,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf15;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine15, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine15, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -368,7 +369,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf16;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine16, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine16, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -377,7 +378,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf17;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine17, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine17, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -386,7 +387,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf18;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine18, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine18, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -395,7 +396,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf19;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine19, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine19, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -404,7 +405,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf20;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine20, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine20, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -413,7 +414,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf21;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine21, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine21, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -422,7 +423,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf22;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine22, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine22, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -431,7 +432,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf23;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine23, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine23, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -440,7 +441,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf24;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine24, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine24, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -449,7 +450,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf25;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine25, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine25, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -458,7 +459,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf26;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine26, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine26, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -467,7 +468,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf27;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine27, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine27, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -476,7 +477,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf28;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine28, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine28, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -485,7 +486,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf29;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine29, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine29, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -494,7 +495,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf30;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine30, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine30, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -503,7 +504,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf31;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine31, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine31, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -512,7 +513,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf32;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine32, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine32, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -521,7 +522,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf33;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine33, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine33, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -530,7 +531,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf34;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine34, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine34, this, this, audioResourceId);
         mediaPlayer.start();
     }
 
@@ -539,7 +540,7 @@ public class DersA4Activity extends AppCompatActivity {
         int audioResourceId = R.raw.sesf35;
         int duration = 600;
 
-        mediaPlayer = o_2.b(YoYo.with(animation).duration(duration), textLine35, this, this, audioResourceId);
+        mediaPlayer = Lesson4Feedback.playFeedback(YoYo.with(animation).duration(duration), textLine35, this, this, audioResourceId);
         mediaPlayer.start();
     }
 

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import j.f_2;
+import game.ui.Exercise3Lesson6Feedback;
 
 /**
  * Lesson screen holding 28 text items. Each dsN handler pairs sessionTextN with R.raw.sessN, so
@@ -230,144 +230,145 @@ public class DersA6Activity extends AppCompatActivity {
     public void ds1(View view) {
         // Each call overwrites mediaPlayer with the returned player, so only the latest one is
         // held and later released by onPause. The bounce lasts 600 ms, the same for all 28 items.
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText1, this, this, R.raw.sess1);
-        // No null check here, so f_2.b must return a player or this call throws.
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText1, this, this, R.raw.sess1);
+        // No null check here, so Exercise3Lesson6Feedback.playLesson6Feedback must return a player
+        // or this call throws.
         mediaPlayer.start();
 
     }
 
     public void ds2(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText2, this, this, R.raw.sess2);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText2, this, this, R.raw.sess2);
         mediaPlayer.start();
     }
 
     public void ds3(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText3, this, this, R.raw.sess3);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText3, this, this, R.raw.sess3);
         mediaPlayer.start();
     }
 
     public void ds4(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText4, this, this, R.raw.sess4);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText4, this, this, R.raw.sess4);
         mediaPlayer.start();
     }
 
     public void ds5(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText5, this, this, R.raw.sess5);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText5, this, this, R.raw.sess5);
         mediaPlayer.start();
     }
 
     public void ds6(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText6, this, this, R.raw.sess6);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText6, this, this, R.raw.sess6);
         mediaPlayer.start();
     }
 
     public void ds7(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText7, this, this, R.raw.sess7);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText7, this, this, R.raw.sess7);
         mediaPlayer.start();
     }
 
     public void ds8(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText8, this, this, R.raw.sess8);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText8, this, this, R.raw.sess8);
         mediaPlayer.start();
     }
 
     public void ds9(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText9, this, this, R.raw.sess9);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText9, this, this, R.raw.sess9);
         mediaPlayer.start();
     }
 
     public void ds10(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText10, this, this, R.raw.sess10);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText10, this, this, R.raw.sess10);
         mediaPlayer.start();
     }
 
     public void ds11(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText11, this, this, R.raw.sess11);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText11, this, this, R.raw.sess11);
         mediaPlayer.start();
     }
 
     public void ds12(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText12, this, this, R.raw.sess12);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText12, this, this, R.raw.sess12);
         mediaPlayer.start();
     }
 
     public void ds13(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText13, this, this, R.raw.sess13);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText13, this, this, R.raw.sess13);
         mediaPlayer.start();
     }
 
     public void ds14(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText14, this, this, R.raw.sess14);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText14, this, this, R.raw.sess14);
         mediaPlayer.start();
     }
 
     public void ds15(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText15, this, this, R.raw.sess15);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText15, this, this, R.raw.sess15);
         mediaPlayer.start();
     }
 
     public void ds16(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText16, this, this, R.raw.sess16);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText16, this, this, R.raw.sess16);
         mediaPlayer.start();
     }
 
     public void ds17(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText17, this, this, R.raw.sess17);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText17, this, this, R.raw.sess17);
         mediaPlayer.start();
     }
 
     public void ds18(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText18, this, this, R.raw.sess18);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText18, this, this, R.raw.sess18);
         mediaPlayer.start();
     }
 
     public void ds19(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText19, this, this, R.raw.sess19);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText19, this, this, R.raw.sess19);
         mediaPlayer.start();
     }
 
     public void ds20(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText20, this, this, R.raw.sess20);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText20, this, this, R.raw.sess20);
         mediaPlayer.start();
     }
 
     public void ds21(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText21, this, this, R.raw.sess21);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText21, this, this, R.raw.sess21);
         mediaPlayer.start();
     }
 
     public void ds22(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText22, this, this, R.raw.sess22);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText22, this, this, R.raw.sess22);
         mediaPlayer.start();
     }
 
     public void ds23(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText23, this, this, R.raw.sess23);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText23, this, this, R.raw.sess23);
         mediaPlayer.start();
     }
 
     public void ds24(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText24, this, this, R.raw.sess24);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText24, this, this, R.raw.sess24);
         mediaPlayer.start();
     }
 
     public void ds25(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText25, this, this, R.raw.sess25);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText25, this, this, R.raw.sess25);
         mediaPlayer.start();
     }
 
     public void ds26(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText26, this, this, R.raw.sess26);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText26, this, this, R.raw.sess26);
         mediaPlayer.start();
     }
 
     public void ds27(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText27, this, this, R.raw.sess27);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText27, this, this, R.raw.sess27);
         mediaPlayer.start();
     }
 
     public void ds28(View view) {
-        mediaPlayer = f_2.b(YoYo.with(Techniques.Bounce).duration(600), sessionText28, this, this, R.raw.sess28);
+        mediaPlayer = Exercise3Lesson6Feedback.playLesson6Feedback(YoYo.with(Techniques.Bounce).duration(600), sessionText28, this, this, R.raw.sess28);
         mediaPlayer.start();
     }
 }

@@ -1,22 +1,22 @@
-package q1;
+package game.ui;
 
 import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.YoYo;
-import com.pelrifen.elifbacz.DersA1Activity;
+import com.pelrifen.elifbacz.DersA4Activity;
 
-public final class a_2 {
+public final class Lesson4Feedback {
 
     /** Geri bildirim görsel + ses adımları. */
-    public static MediaPlayer a(
+    public static MediaPlayer playFeedback(
             YoYo.AnimationComposer anim,
             TextView view,
-            DersA1Activity activity,
-            DersA1Activity context,
+            DersA4Activity activity,
+            DersA4Activity context,
             int soundResId) {
         anim.playOn(view);
-        activity.stopAndReleasePlayer();
+        activity.releaseMediaPlayer();
         return MediaPlayer.create(context, soundResId);
     }
 }

@@ -1,19 +1,19 @@
-package androidx.appcompat.widget;
+package game.ui;
 
 import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.YoYo;
-import com.pelrifen.elifbacz.DersA3Activity;
+import com.pelrifen.elifbacz.DersA22Activity;
 
-public final class e0_2 {
+public final class Lesson22Feedback {
 
     /** Geri bildirim görsel + ses adımları. */
-    public static MediaPlayer a(
+    public static MediaPlayer playFeedback(
             YoYo.AnimationComposer anim,
             TextView view,
-            DersA3Activity activity,
-            DersA3Activity context,
+            DersA22Activity activity,
+            DersA22Activity context,
             int soundResId) {
         anim.playOn(view);
         activity.stopMediaPlayer();

@@ -1,22 +1,22 @@
-package androidx.recyclerview.widget;
+package game.ui;
 
 import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.YoYo;
-import com.pelrifen.elifbacz.DersA4Activity;
+import com.pelrifen.elifbacz.DersA3Activity;
 
-public final class o_2 {
+public final class Lesson3Feedback {
 
     /** Geri bildirim görsel + ses adımları. */
-    public static MediaPlayer b(
+    public static MediaPlayer playFeedback(
             YoYo.AnimationComposer anim,
             TextView view,
-            DersA4Activity activity,
-            DersA4Activity context,
+            DersA3Activity activity,
+            DersA3Activity context,
             int soundResId) {
         anim.playOn(view);
-        activity.releaseMediaPlayer();
+        activity.stopMediaPlayer();
         return MediaPlayer.create(context, soundResId);
     }
 }

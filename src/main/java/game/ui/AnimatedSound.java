@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package game.ui;
 
 import android.media.MediaPlayer;
 import android.widget.TextView;

@@ -1,22 +1,22 @@
-package androidx.fragment.app;
+package game.ui;
 
 import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.YoYo;
-import com.pelrifen.elifbacz.DersA22Activity;
+import com.pelrifen.elifbacz.DersA1Activity;
 
-public final class y0_2 {
+public final class Lesson1Feedback {
 
     /** Geri bildirim görsel + ses adımları. */
-    public static MediaPlayer a(
+    public static MediaPlayer playFeedback(
             YoYo.AnimationComposer anim,
             TextView view,
-            DersA22Activity activity,
-            DersA22Activity context,
+            DersA1Activity activity,
+            DersA1Activity context,
             int soundResId) {
         anim.playOn(view);
-        activity.stopMediaPlayer();
+        activity.stopAndReleasePlayer();
         return MediaPlayer.create(context, soundResId);
     }
 }

@@ -1,4 +1,4 @@
-package j;
+package game.ui;
 
 import android.media.MediaPlayer;
 import android.widget.TextView;
@@ -7,10 +7,10 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.pelrifen.elifbacz.Alistirma3Activity;
 import com.pelrifen.elifbacz.DersA6Activity;
 
-public final class f_2 {
+public final class Exercise3Lesson6Feedback {
 
     /** Geri bildirim görsel + ses adımları. */
-    public static MediaPlayer a(
+    public static MediaPlayer playExercise3Feedback(
             YoYo.AnimationComposer anim,
             TextView view,
             Alistirma3Activity activity,
@@ -22,7 +22,7 @@ public final class f_2 {
     }
 
     /** Geri bildirim görsel + ses adımları. */
-    public static MediaPlayer b(
+    public static MediaPlayer playLesson6Feedback(
             YoYo.AnimationComposer anim,
             TextView view,
             DersA6Activity activity,
