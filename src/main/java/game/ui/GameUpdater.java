@@ -1,7 +1,7 @@
 package game.ui;
 
+import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -103,21 +103,14 @@ public class GameUpdater implements Runnable {
                     break;
             }
 
-            // matchedPairs marks whose turn it is: 1 for player A, whose count is attempts, and 2
-            // for player B, whose count is score. Any other value updates neither. A match keeps
-            // the turn.
-            if (game.matchedPairs == 1) {
-                game.attempts += 1;
-                TextView playerAText = game.player1Text;
-                StringBuilder sb = android.support.v4.media.c_2.b("Oyuncu A: ");
-                sb.append(game.attempts);
-                playerAText.setText(sb.toString());
-            } else if (game.matchedPairs == 2) {
-                game.score += 1;
-                TextView playerBText = game.player2Text;
-                StringBuilder sb2 = android.support.v4.media.c_2.b("Oyuncu B: ");
-                sb2.append(game.score);
-                playerBText.setText(sb2.toString());
+            // currentPlayer is 1 for player A and 2 for player B. Any other value updates neither
+            // score. A match keeps the turn.
+            if (game.currentPlayer == 1) {
+                game.playerAScore += 1;
+                game.player1Text.setText("Oyuncu A: " + game.playerAScore);
+            } else if (game.currentPlayer == 2) {
+                game.playerBScore += 1;
+                game.player2Text.setText("Oyuncu B: " + game.playerBScore);
             }
         } else {
             // On a miss all twelve cards return to ic_back, hidden ones included. The hidden ones
@@ -135,16 +128,15 @@ public class GameUpdater implements Runnable {
             game.card33.setImageResource(R.drawable.ic_back);
             game.card34.setImageResource(R.drawable.ic_back);
             // A miss passes the turn, from 1 to 2 or from 2 to 1.
-            if (game.matchedPairs == 1) {
-                game.matchedPairs = 2;
-                // ARGB 0xFF888888 turns the waiting player grey, and 0xFF000000 turns the active
-                // player black.
-                game.player1Text.setTextColor(-7829368);
-                game.player2Text.setTextColor(-16777216);
-            } else if (game.matchedPairs == 2) {
-                game.matchedPairs = 1;
-                game.player2Text.setTextColor(-7829368);
-                game.player1Text.setTextColor(-16777216);
+            if (game.currentPlayer == 1) {
+                game.currentPlayer = 2;
+                // The waiting player turns grey and the active player black.
+                game.player1Text.setTextColor(Color.GRAY);
+                game.player2Text.setTextColor(Color.BLACK);
+            } else if (game.currentPlayer == 2) {
+                game.currentPlayer = 1;
+                game.player2Text.setTextColor(Color.GRAY);
+                game.player1Text.setTextColor(Color.BLACK);
             }
         }
 
@@ -180,19 +172,11 @@ public class GameUpdater implements Runnable {
         if (allGone) {
             AlertDialog.Builder builder = new AlertDialog.Builder(game);
             // With A at 3 and B at 2 the message reads "Oyun Bitti\nOyuncu A: 3\nOyuncu B: 2".
-            StringBuilder summary = android.support.v4.media.c_2.b("Oyun Bitti\nOyuncu A: ");
-            summary.append(game.attempts);
-            summary.append("\nOyuncu B: ");
-            summary.append(game.score);
-            String message = summary.toString();
-            builder.setMessage(message);
+            builder.setMessage("Oyun Bitti\nOyuncu A: " + game.playerAScore + "\nOyuncu B: " + game.playerBScore);
             builder.setCancelable(false);
-            RestartGameListener listener1 = new RestartGameListener(game);
-            builder.setPositiveButton("Yeni Oyun", listener1);
-            ReturnToMainListener listener2 = new ReturnToMainListener(game);
-            builder.setNeutralButton("devam", listener2);
-            ExitGameListener listener3 = new ExitGameListener(game);
-            builder.setNegativeButton("Çıkış", listener3);
+            builder.setPositiveButton("Yeni Oyun", new RestartGameListener(game));
+            builder.setNeutralButton("devam", new ReturnToMainListener(game));
+            builder.setNegativeButton("Çıkış", new ExitGameListener(game));
             builder.create().show();
         }
     }

@@ -19,7 +19,6 @@ public final class OpenAmentuListener implements View.OnClickListener {
     }
 
     public OpenAmentuListener(EzanActivity activity) {
-        super();
         this.activity = activity;
     }
 }

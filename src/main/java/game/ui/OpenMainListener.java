@@ -19,7 +19,6 @@ public final class OpenMainListener implements View.OnClickListener {
     }
 
     public OpenMainListener(EzanActivity activity) {
-        super();
         this.activity = activity;
     }
 }

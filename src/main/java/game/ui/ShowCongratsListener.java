@@ -18,14 +18,12 @@ public final class ShowCongratsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        EzanActivity ezanActivity = activity;
-        Toast toast = Toast.makeText(
-                ezanActivity.getApplicationContext(),
+        Toast.makeText(
+                activity.getApplicationContext(),
                 "          Tebrikler\n    Duaları Bitirdiniz",
-                1);
-        toast.show();
+                Toast.LENGTH_LONG).show();
         // The Handler binds to the calling thread's Looper, and the launcher runs about 1000 ms
         // after the toast appears.
-        new Handler().postDelayed(new ProAppLauncher(ezanActivity), 1000L);
+        new Handler().postDelayed(new ProAppLauncher(activity), 1000L);
     }
 }

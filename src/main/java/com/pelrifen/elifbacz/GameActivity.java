@@ -26,8 +26,7 @@ public class GameActivity extends AppCompatActivity {
     public ImageView[] cards;
     public TextView player1Text, player2Text;
     public int firstPickedValue, secondPickedValue, firstPickedIndex, secondPickedIndex;
-    // matchedPairs is whose turn it is (1 = A, 2 = B); attempts and score are A's and B's pairs.
-    public int matchedPairs = 1, attempts, score;
+    public int currentPlayer = 1, playerAScore, playerBScore;
     public boolean firstPicked;
     /** Value of card i, with i indexed row by row as GameUpdater reads it; value v shows FACES[v]. */
     public final List<Integer> cardValues = Arrays.asList(0, 0, 1, 1, 2, 2, 3, 3, 4, 4, 5, 5);

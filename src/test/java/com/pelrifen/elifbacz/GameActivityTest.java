@@ -73,7 +73,7 @@ public class GameActivityTest {
         assertEquals(View.INVISIBLE, game.cards[b].getVisibility());
         assertEquals("Oyuncu A: 1", game.player1Text.getText().toString());
         assertEquals("Oyuncu B: 0", game.player2Text.getText().toString());
-        assertEquals(1, game.matchedPairs);
+        assertEquals(1, game.currentPlayer);
         for (ImageView c : game.cards) assertTrue(c.isEnabled());
     }
 
@@ -86,7 +86,7 @@ public class GameActivityTest {
         assertEquals(R.drawable.ic_back, image(game.cards[a]));
         assertEquals(R.drawable.ic_back, image(game.cards[b]));
         assertEquals(View.VISIBLE, game.cards[a].getVisibility());
-        assertEquals(2, game.matchedPairs);
+        assertEquals(2, game.currentPlayer);
         assertEquals(GREY, game.player1Text.getCurrentTextColor());
         assertEquals(BLACK, game.player2Text.getCurrentTextColor());
         // Player B's match scores for B.
@@ -94,7 +94,7 @@ public class GameActivityTest {
         assertEquals("Oyuncu A: 0", game.player1Text.getText().toString());
         assertEquals("Oyuncu B: 1", game.player2Text.getText().toString());
         pick(card(3, 0), card(4, 0));
-        assertEquals(1, game.matchedPairs);
+        assertEquals(1, game.currentPlayer);
         assertEquals(BLACK, game.player1Text.getCurrentTextColor());
         assertEquals(GREY, game.player2Text.getCurrentTextColor());
     }
@@ -108,7 +108,7 @@ public class GameActivityTest {
         tap(card(5, 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(View.INVISIBLE, game.cards[a].getVisibility());
-        assertEquals(1, game.attempts);
+        assertEquals(1, game.playerAScore);
     }
 
     @Test
