@@ -15,19 +15,19 @@ public class AnimationHelpersTest {
 
     @Test
     public void lerpHoldsItsEndsOutsideTheBoundsAndRescalesBetween() {
-        assertEquals(10f, a_2.b(10f, 20f, 0.2f, 0.6f, 0.1f), 0f);
-        assertEquals(20f, a_2.b(10f, 20f, 0.2f, 0.6f, 0.7f), 0f);
-        assertEquals(15f, a_2.b(10f, 20f, 0.2f, 0.6f, 0.4f), 1e-5f);
+        assertEquals(10f, AnimationUtils.lerp(10f, 20f, 0.2f, 0.6f, 0.1f), 0f);
+        assertEquals(20f, AnimationUtils.lerp(10f, 20f, 0.2f, 0.6f, 0.7f), 0f);
+        assertEquals(15f, AnimationUtils.lerp(10f, 20f, 0.2f, 0.6f, 0.4f), 1e-5f);
     }
 
     @Test
     public void argbBlendsColoursThroughThe22PowerAndAlphaLinearly() {
-        int blended = (Integer) b_2.a.evaluate(0.5f, 0x00000000, 0xFFFFFFFF);
+        int blended = (Integer) ArgbEvaluatorCompat.INSTANCE.evaluate(0.5f, 0x00000000, 0xFFFFFFFF);
         // Alpha: 255 / 2 = 127.5; colour: 0.5 ^ (1 / 2.2) * 255 = 186.
         assertEquals(0x80, (blended >>> 24) & 0xff, 1);
         assertEquals(186, (blended >> 16) & 0xff, 1);
         assertEquals(186, blended & 0xff, 1);
-        assertEquals(0xFF123456, (int) (Integer) b_2.a.evaluate(1f, 0xFF000000, 0xFF123456));
+        assertEquals(0xFF123456, (int) (Integer) ArgbEvaluatorCompat.INSTANCE.evaluate(1f, 0xFF000000, 0xFF123456));
     }
 
     @Test
@@ -35,13 +35,13 @@ public class AnimationHelpersTest {
         FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());
         View child = new View(group.getContext());
         group.addView(child);
-        assertEquals(1f, c_2.a.get(group), 0f);
+        assertEquals(1f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group), 0f);
 
-        c_2.a.set(group, 0.25f);
+        ChildrenAlphaProperty.CHILDREN_ALPHA.set(group, 0.25f);
         View later = new View(group.getContext());
         group.addView(later);
 
-        assertEquals(0.25f, c_2.a.get(group), 0f);
+        assertEquals(0.25f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group), 0f);
         assertEquals(0.25f, child.getAlpha(), 0f);
         assertEquals(1f, later.getAlpha(), 0f);
     }

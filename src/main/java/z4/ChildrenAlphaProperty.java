@@ -8,8 +8,8 @@ import com.elifba.elifbacz.R;
 /**
  * Animates one alpha shared by all children of a group and keeps it in a view tag.
  */
-public class c_2 extends Property<ViewGroup, Float> {
-    public static final Property<ViewGroup, Float> a = new c_2("childrenAlpha");
+public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
+    public static final Property<ViewGroup, Float> CHILDREN_ALPHA = new ChildrenAlphaProperty("childrenAlpha");
 
     @Override
     public Float get(ViewGroup object) {
@@ -29,7 +29,7 @@ public class c_2 extends Property<ViewGroup, Float> {
         }
     }
 
-    public c_2(String name) {
+    public ChildrenAlphaProperty(String name) {
         super(Float.class, name);
     }
 }
