@@ -23,34 +23,34 @@ public class ApiErrorsTest {
 
     @Test
     public void apiExceptionMessageIsCodeThenText() {
-        assertEquals("7: no network", new b_2(new Status(7, "no network")).getMessage());
-        assertEquals("13: ", new b_2(new Status(13)).getMessage());
+        assertEquals("7: no network", new ApiException(new Status(7, "no network")).getMessage());
+        assertEquals("13: ", new ApiException(new Status(13)).getMessage());
     }
 
     @Test
     public void unsupportedCallNamesTheMissingFeature() {
         Feature feature = new Feature("maps", 2L);
-        assertEquals("Missing " + feature, new j_2(feature).getMessage());
+        assertEquals("Missing " + feature, new UnsupportedApiCallException(feature).getMessage());
     }
 
     @Test
     public void clientBuilderMustBeOverriddenAndTheOldFormHandsOnItsArguments() {
-        a_2.a_3<a_2.e_2, a_2.c_2.c_3> plain = new a_2.a_3<a_2.e_2, a_2.c_2.c_3>() {
+        Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions> plain = new Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions>() {
         };
         assertThrows(UnsupportedOperationException.class,
-                () -> plain.a(null, null, null, null, (ConnectionCallbacks) null, (OnConnectionFailedListener) null));
+                () -> plain.buildClient(null, null, null, null, (ConnectionCallbacks) null, (OnConnectionFailedListener) null));
 
         final Object[] seen = new Object[1];
-        a_2.a_3<a_2.e_2, a_2.c_2.c_3> recording = new a_2.a_3<a_2.e_2, a_2.c_2.c_3>() {
+        Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions> recording = new Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions>() {
             @Override
-            public a_2.e_2 a(Context context, Looper looper, ClientSettings config, a_2.c_2.c_3 options,
-                             ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
+            public Api.Client buildClient(Context context, Looper looper, ClientSettings config, Api.ApiOptions.NoOptions options,
+                                          ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
                 seen[0] = listener;
                 return null;
             }
         };
         GoogleApiClient.OnConnectionFailedListener listener = result -> { };
-        recording.b(null, Looper.getMainLooper(), null, null, null, listener);
+        recording.buildClient(null, Looper.getMainLooper(), null, null, (GoogleApiClient.ConnectionCallbacks) null, listener);
         assertSame(listener, seen[0]);
     }
 }

@@ -2,16 +2,16 @@ package z3;
 
 import com.google.android.gms.common.api.Status;
 
-public class b_2 extends Exception {
+public class ApiException extends Exception {
     @Deprecated
-    public final Status j;
+    public final Status mStatus;
 
     /**
      * The message has the form "code: text". A null status message gives, for example, "7: ".
      */
-    public b_2(Status status) {
+    public ApiException(Status status) {
         super(buildMessage(status));
-        this.j = status;
+        this.mStatus = status;
     }
 
     private static String buildMessage(Status status) {
@@ -20,8 +20,6 @@ public class b_2 extends Exception {
         if (message == null) {
             message = "";
         }
-        // The extra 13 characters fit ": " plus an int code of up to 11 characters, such as
-        // -2147483648.
-        return new StringBuilder(String.valueOf(message).length() + 13).append(code).append(": ").append(message).toString();
+        return code + ": " + message;
     }
 }
