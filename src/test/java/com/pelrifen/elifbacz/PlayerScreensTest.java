@@ -35,7 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 public class PlayerScreensTest {
     private static final String RES = "com.elifba.elifbacz";
     // name, class, nav prefix, left, right ("-": the ending test checks it), clips of the verse
-    // views in layout order (b = besmele); Kafirun and Maun share clips as the code does (catalog E.2)
+    // views in layout order (b = besmele); Kafirun and Maun share clips as the code does
     private static final String[] SCREENS = {"ezan Ezan d Amentu - 1,2,3,4,5",
         "ament Amentu d Kunut2 Ezan 1,2,3,4,5", "ette Ettehiyyetu d Sbhaneke SalliBarik 1,2,3,4,5",
         "ihlas Ihlas s Tebbet Felak b,1,2,3,4", "kafirun Kafirun s Kevser Nasr b,1,1,2,3,4,5",
