@@ -30,7 +30,7 @@ Bu kontroller görev döngüleri yardımıyla sağlanır.  Bu sınıfta ayrıca 
 
 public class EzanActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
 
     public TextView playerDuration;
     public TextView playerPosition;
@@ -55,10 +55,6 @@ public class EzanActivity extends AppCompatActivity {
     public ImageButton leftButton;
     public ImageButton homeButton;
     public ImageButton rightButton;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
 
     @Override

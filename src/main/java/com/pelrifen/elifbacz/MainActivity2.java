@@ -31,7 +31,7 @@ import hotchemi.android.rate.OnClickButtonListener;
  * loaded. Until then the click only logs, and every card handler below follows that same order.
  */
 public class MainActivity2 extends AppCompatActivity {
-    public CardView lessonsCard, exercisesCard, tajweedCard, surahsCard, prayersCard, dhikrCard;
+    public CardView lessonsCard, exercisesCard, tajweedCard, surahsCard, gameCard, storeCard;
 
     public InterstitialAd interstitialAd;
 
@@ -87,8 +87,8 @@ public class MainActivity2 extends AppCompatActivity {
         exercisesCard = findViewById(R.id.cardAlistirmalar);
         tajweedCard = findViewById(R.id.cardTecvid);
         surahsCard = findViewById(R.id.cardSureler);
-        prayersCard = findViewById(R.id.cardDualar);
-        dhikrCard = findViewById(R.id.cardCzindir);
+        gameCard = findViewById(R.id.cardDualar);
+        storeCard = findViewById(R.id.cardCzindir);
 
         lessonsCard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,7 +168,7 @@ public class MainActivity2 extends AppCompatActivity {
             }
         });
 
-        prayersCard.setOnClickListener(new View.OnClickListener() {
+        gameCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent myIntent = new Intent(MainActivity2.this, GameActivity.class);
@@ -181,7 +181,7 @@ public class MainActivity2 extends AppCompatActivity {
             }
         });
 
-        dhikrCard.setOnClickListener(new View.OnClickListener() {
+        storeCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
